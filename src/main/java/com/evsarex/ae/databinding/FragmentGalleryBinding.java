@@ -1,0 +1,73 @@
+package com.evsarex.ae.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evsarex.ae.R;
+
+/**
+ * Binding for the fragment_gallery layout. Instances come only from bind, so textGallery is never
+ * null once built.
+ */
+public final class FragmentGalleryBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView textGallery;
+
+  private FragmentGalleryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView textGallery) {
+    this.rootView = rootView;
+    this.textGallery = textGallery;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached even when attaching. With attachToRoot true, inflate would return the
+    // parent, and bind would then search and cast the wrong view.
+    View root = inflater.inflate(R.layout.fragment_gallery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGalleryBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.text_gallery;
+      TextView textGallery = ViewBindings.findChildViewById(rootView, id);
+      if (textGallery == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new FragmentGalleryBinding((ConstraintLayout) rootView, textGallery);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
