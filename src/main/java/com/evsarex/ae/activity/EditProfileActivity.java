@@ -127,12 +127,12 @@ public class EditProfileActivity extends AppCompatActivity {
         if (gm.isConnectingToInternet()) {
             Retrofit mRetrofit = GetInstance.getRetrofit(this);
             ApiCalls service = mRetrofit.create(ApiCalls.class);
-            Call<JsonObject> httpRequest = service.generateotp(hm);
+            Call<String> httpRequest = service.generateotp(hm);
 
-            httpRequest.enqueue(new Callback<JsonObject>() {
+            httpRequest.enqueue(new Callback<String>() {
 
                 @Override
-                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
                     String respn = response.body().toString();
                     try {
@@ -155,7 +155,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<JsonObject> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     pDialog.hide();
                 }
             });
@@ -181,12 +181,12 @@ public class EditProfileActivity extends AppCompatActivity {
         if (gm.isConnectingToInternet()) {
             Retrofit mRetrofit = GetInstance.getRetrofit(this);
             ApiCalls service = mRetrofit.create(ApiCalls.class);
-            Call<JsonObject> httpRequest = service.updateprofile(hm);
+            Call<String> httpRequest = service.updateprofile(hm);
 
-            httpRequest.enqueue(new Callback<JsonObject>() {
+            httpRequest.enqueue(new Callback<String>() {
 
                 @Override
-                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
                     Log.d(TAG, "API Call checklogin:" + response.body());
                     String respn = response.body().toString();
@@ -230,7 +230,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<JsonObject> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     pDialog.hide();
                 }
             });

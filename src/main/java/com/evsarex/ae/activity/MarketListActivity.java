@@ -77,10 +77,10 @@ public class MarketListActivity extends AppCompatActivity {
             Log.d("custmer chart rate", "demo");
             Retrofit mRetrofit = GetInstance.getRetrofit(this);
             ApiCalls service = mRetrofit.create(ApiCalls.class);
-            Call<JsonObject> httpRequest = service.getMarketList(hm);
-            httpRequest.enqueue(new Callback<JsonObject>() {
+            Call<String> httpRequest = service.getMarketList(hm);
+            httpRequest.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     binding.progressBar.setVisibility(View.GONE);
                     String respn = response.body().toString();
                     Log.d("custmer marketlist", "" + respn);
@@ -110,7 +110,7 @@ public class MarketListActivity extends AppCompatActivity {
                     }
                 }
                 @Override
-                public void onFailure(Call<JsonObject> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     binding.progressBar.setVisibility(View.GONE);
                     gm.showToast(t.toString());
                 }

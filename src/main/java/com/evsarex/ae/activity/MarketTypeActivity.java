@@ -100,10 +100,10 @@ public class MarketTypeActivity extends AppCompatActivity {
             Log.d("custmer chart rate", "demo");
             Retrofit mRetrofit = GetInstance.getRetrofit(this);
             ApiCalls service = mRetrofit.create(ApiCalls.class);
-            Call<JsonObject> httpRequest = service.getMarketTypeList(hm);
-            httpRequest.enqueue(new Callback<JsonObject>() {
+            Call<String> httpRequest = service.getMarketTypeList(hm);
+            httpRequest.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     String respn = response.body().toString();
                     Log.d("custmer marketlist", "" + respn);
                     try {
@@ -130,7 +130,7 @@ public class MarketTypeActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<JsonObject> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     gm.showToast(t.toString());
                 }
             });

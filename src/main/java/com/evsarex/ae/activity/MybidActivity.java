@@ -78,7 +78,7 @@ public class MybidActivity extends AppCompatActivity {
         if (gm.isConnectingToInternet()) {
             Log.d("custmer chart rate","demo");
             ApiCalls getData = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            Call<JsonObject> call = getData.getHouseList(map);
+            Call<String> call = getData.getHouseList(map);
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {

@@ -166,7 +166,7 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
         map.put("user_id", PreferenceManager.readString(this, "id", ""));
         if (gm.isConnectingToInternet()) {
             ApiCalls getData = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            Call<JsonObject> call = getData.getNotifications(map);
+            Call<String> call = getData.getNotifications(map);
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {

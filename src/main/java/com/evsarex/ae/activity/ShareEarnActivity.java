@@ -93,10 +93,10 @@ public class ShareEarnActivity extends AppCompatActivity {
         postMap.put("user_id", PreferenceManager.readString(ShareEarnActivity.this, "id", ""));
 
         if (gm.isConnectingToInternet()) {
-            Call<JsonObject> call = GetInstance.getRetrofit(ShareEarnActivity.this).create(ApiCalls.class).sharetext(postMap);
-            call.enqueue(new Callback<JsonObject>() {
+            Call<String> call = GetInstance.getRetrofit(ShareEarnActivity.this).create(ApiCalls.class).sharetext(postMap);
+            call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     // The content is revealed on any server response, including a non-"ok"
                     // message, but not on failure.
                     binding.mainLayout.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class ShareEarnActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<JsonObject> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     // On failure only the dialog is dismissed, so the main layout and share button
                     // stay hidden.
                     pDialog.hide();

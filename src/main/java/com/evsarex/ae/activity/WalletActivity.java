@@ -134,12 +134,12 @@ public class WalletActivity extends AppCompatActivity {
         if (gm.isConnectingToInternet()) {
             // Create Retrofit Object
             ApiCalls apiCalls = GetInstance.getRetrofit(WalletActivity.this).create(ApiCalls.class);
-            Call<JsonElement> objectCall = apiCalls.getwallet(stringMap);
+            Call<String> objectCall = apiCalls.getwallet(stringMap);
 
             // Add getwallet call method into the queue
-            objectCall.enqueue(new Callback<JsonElement>() {
+            objectCall.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     // dismiss progress dialog
                     pDialog.hide();
 
@@ -179,7 +179,7 @@ public class WalletActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<JsonElement> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     // Transport or conversion failure: the throwable text is shown as a toast.
                     pDialog.hide();
                     gm.showToast(t.toString());

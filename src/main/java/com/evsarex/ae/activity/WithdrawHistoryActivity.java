@@ -170,12 +170,12 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
         if (gm.isConnectingToInternet()) {
             // Create Retrofit Object
             ApiCalls apiCalls = GetInstance.getRetrofit(WithdrawHistoryActivity.this).create(ApiCalls.class);
-            Call<JsonElement> objectCall = apiCalls.getWithdrawHistory(stringMap);
+            Call<String> objectCall = apiCalls.getWithdrawHistory(stringMap);
 
             // Add getWithdrawHistory call method into the queue
-            objectCall.enqueue(new Callback<JsonElement>() {
+            objectCall.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     // hide progress bar
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
@@ -278,7 +278,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                 }
 
                 @Override
-                public void onFailure(Call<JsonElement> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     // Failure clears both indicators and shows no message.
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);

@@ -71,7 +71,7 @@ public class GetInstance {
             // as String, which matches the Call<String> types in ApiCalls. Connecting must finish
             // within 1 second, writing within 10 and each read within 20.
             return new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("evsarex.base_url", BASE_URL))
                     .client(client)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build();

@@ -460,9 +460,9 @@ public class BulkActivity extends AppCompatActivity {
 
 
             ApiCalls apiService = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            apiService.placebid(params).enqueue(new Callback<Object>() {
+            apiService.placebid(params).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<Object> call, Response<Object> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
                     String ss=response.body().toString();
                     Log.d("customer market list Detail",ss);
@@ -889,9 +889,9 @@ public class BulkActivity extends AppCompatActivity {
 
 
             ApiCalls apiService = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            apiService.getMarketDetail(params).enqueue(new Callback<Object>() {
+            apiService.getMarketDetail(params).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<Object> call, Response<Object> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
                     String ss=response.body().toString();
                     Log.d("customer market list Detail",ss);

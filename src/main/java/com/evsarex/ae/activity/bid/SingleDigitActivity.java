@@ -1036,10 +1036,10 @@ public class SingleDigitActivity extends AppCompatActivity {
         params.put("session", state_type);
         if (gm.isConnectingToInternet()) {
             ApiCalls apiCall = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            Call<Object> call = apiCall.placebid(params);
-            call.enqueue(new Callback<Object>() {
+            Call<String> call = apiCall.placebid(params);
+            call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<Object> call, Response<Object> response1) {
+                public void onResponse(Call<String> call, Response<String> response1) {
                     pDialog.hide();
 
                     String res1 = response1.body().toString();
@@ -1068,7 +1068,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<Object> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     pDialog.hide();
 
                     gm.showToast(t.toString());
@@ -1098,10 +1098,10 @@ public class SingleDigitActivity extends AppCompatActivity {
         params.put("type", marketTypeId);
         if (gm.isConnectingToInternet()) {
             ApiCalls apiCall = GetInstance.getRetrofit(SingleDigitActivity.this).create(ApiCalls.class);
-            Call<Object> call = apiCall.getMarketDetail(params);
-            call.enqueue(new Callback<Object>() {
+            Call<String> call = apiCall.getMarketDetail(params);
+            call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<Object> call, Response<Object> response1) {
+                public void onResponse(Call<String> call, Response<String> response1) {
                     pDialog.hide();
 
                     String res1 = response1.body().toString();
@@ -1215,7 +1215,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<Object> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     pDialog.hide();
 
                     gm.showToast(t.toString());

@@ -154,7 +154,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         if(!pDialog.isShowing()) {
             pDialog.show();
         }
-        HashMap<String, Object> req = new HashMap<>();
+        HashMap<String, String> req = new HashMap<>();
         req.put("user_id", PreferenceManager.readString(getContext(), "id", ""));
         req.put("userFirebaseToken", GlobalVariables.FCM_TOKEN);
         req.put("userDeviceId", GlobalVariables.deviceId);

@@ -1,0 +1,151 @@
+package com.evsarex.ae;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evsarex.backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helper: a phone running the app under Robolectric, with its device id, the backend
+ * stand-in it talks to, and the screens it has opened.
+ */
+public class Device {
+    public final BackendServer backend;
+
+    public Device() throws IOException {
+        this("a1b2c3d4e5f60718");
+    }
+
+    public Device(String androidId) throws IOException {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, androidId);
+        backend = BackendServer.start(Integer.getInteger("backend.port", 0));
+        System.setProperty("evsarex.base_url", backend.baseUrl());
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Starts a screen as the launcher or another app would. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public <T extends Activity> T start(Class<T> screen) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The intent of the next screen the app started, or null. */
+    public Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the next screen the app started, which must be of the given type. */
+    public <T extends Activity> T follow(Class<T> screen) {
+        Intent intent = nextStarted();
+        if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to be started, got " + intent);
+        }
+        return start(intent);
+    }
+
+    /** Lets the app's clock run, e.g. past the splash delay. */
+    public void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Runs the main looper until the condition holds, letting replies of the stand-in land. */
+    public void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The latest text the stand-in sent to the phone number, as an SMS would carry it. */
+    public String lastSms(String phone) {
+        synchronized (backend.outbox) {
+            for (int i = backend.outbox.size() - 1; i >= 0; i--) {
+                if (backend.outbox.get(i).contains(phone)) {
+                    return backend.outbox.get(i);
+                }
+            }
+        }
+        throw new AssertionError("no SMS to " + phone);
+    }
+
+    /** The texts a user sees on the screen, in layout order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the screen into target/screens/name.png. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
