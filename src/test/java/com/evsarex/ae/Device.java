@@ -10,8 +10,15 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evsarex.ae.databinding.ActivityLoginBinding;
+import com.evsarex.ae.databinding.ActivityOtpBinding;
+import com.evsarex.ae.databinding.ActivityRegisterBinding;
+import com.evsarex.ae.login.LoginActivity;
+import com.evsarex.ae.login.OtpActivity;
+import com.evsarex.ae.login.RegisterActivity;
 import com.evsarex.backend.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -113,6 +120,60 @@ public class Device {
             }
         }
         throw new AssertionError("no SMS to " + phone);
+    }
+
+    /** The OTP in the latest SMS to the phone number. */
+    public String otp(String phone) {
+        String sms = lastSms(phone);
+        return sms.substring(sms.length() - 4);
+    }
+
+    /**
+     * Signs in through the login, OTP and (for a new number) registration screens, and returns
+     * the main screen's intent that the app started, without opening it.
+     */
+    public Intent signIn(String phone, String name) {
+        LoginActivity login = start(LoginActivity.class);
+        ActivityLoginBinding loginView = views(login, ActivityLoginBinding.class);
+        loginView.etPhone.setText(phone);
+        loginView.btnLogin.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        OtpActivity otp = follow(OtpActivity.class);
+        ActivityOtpBinding otpView = views(otp, ActivityOtpBinding.class);
+        String code = otp(phone);
+        EditText[] boxes = {otpView.etOtpOne, otpView.etOtpTwo, otpView.etOtpThree, otpView.etOtpFour};
+        for (int i = 0; i < 4; i++) {
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+        otpView.btnVerifyOtp.performClick();
+        waitFor(otp::isFinishing);
+        Intent next = nextStarted();
+        if (next.getComponent().getClassName().equals(RegisterActivity.class.getName())) {
+            RegisterActivity register = start(next);
+            ActivityRegisterBinding registerView = views(register, ActivityRegisterBinding.class);
+            registerView.etFullName.setText(name);
+            registerView.checkBox.performClick();
+            registerView.btnRegister.performClick();
+            waitFor(register::isFinishing);
+            next = nextStarted();
+        }
+        return next;
+    }
+
+    /** The screen's views: the binding the screen holds (a data-binding layout binds only once). */
+    public static <B> B views(Activity activity, Class<B> bindingType) {
+        try {
+            for (java.lang.reflect.Field field : activity.getClass().getDeclaredFields()) {
+                if (field.getType() == bindingType) {
+                    field.setAccessible(true);
+                    return bindingType.cast(field.get(activity));
+                }
+            }
+            View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            return bindingType.cast(bindingType.getMethod("bind", View.class).invoke(null, root));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts a user sees on the screen, in layout order. */

@@ -588,7 +588,7 @@ public class BackendServer {
         JsonObject r = ok("ok");
         r.addProperty("current_balance", String.valueOf(u.balance));
         r.addProperty("min_bet", String.valueOf(minBet));
-        r.addProperty("date_current", now().toLocalDate().toString());
+        r.addProperty("date_current", now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         r.addProperty("open_status", openRunning(m) ? "1" : "0");
         r.addProperty("close_status", closeRunning(m) ? "1" : "0");
         r.add("digitlist", Panas.DIGIT_LIST);

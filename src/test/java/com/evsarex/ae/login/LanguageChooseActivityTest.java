@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.evsarex.ae.Device;
 import com.evsarex.ae.MainActivity;
-import com.evsarex.ae.R;
 import com.evsarex.ae.SplashActivity;
 import com.evsarex.ae.databinding.ActivityLanguageChooseBinding;
 import com.evsarex.ae.utils.PreferenceManager;
@@ -37,7 +36,7 @@ public class LanguageChooseActivityTest {
     }
 
     private ActivityLanguageChooseBinding binding(LanguageChooseActivity activity) {
-        return ActivityLanguageChooseBinding.bind(activity.findViewById(R.id.main));
+        return Device.views(activity, ActivityLanguageChooseBinding.class);
     }
 
     @Test
