@@ -1,0 +1,51 @@
+package com.evsarex.ae.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.evsarex.ae.Device;
+import com.evsarex.ae.MainActivity;
+import com.evsarex.ae.activity.support.Support2Activity;
+import com.evsarex.ae.databinding.ActivityMainBinding;
+import com.evsarex.ae.databinding.ActivityWalletBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14: the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletActivityTest {
+    Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    @Test
+    public void showsTheBalanceAndOpensItsScreens() {
+        MainActivity main = device.start(device.signIn("9811122233", "Meena"));
+        Device.views(main, ActivityMainBinding.class).appBarMain.toolbar.rlWallet.performClick();
+        ActivityWalletBinding wallet = Device.views(device.follow(WalletActivity.class), ActivityWalletBinding.class);
+        device.waitFor(() -> !wallet.tvTotalAmount.getText().toString().equals("₹0"));
+        assertEquals("₹" + device.backend.signupBonus, wallet.tvTotalAmount.getText().toString());
+
+        wallet.layAddCash.performClick();
+        assertEquals(AddCashActivity.class.getName(), device.nextStarted().getComponent().getClassName());
+        wallet.btnWithdrawMoney.performClick();
+        assertEquals(WithdrawMoneyActivity.class.getName(), device.nextStarted().getComponent().getClassName());
+        wallet.withdrawHistory.performClick();
+        assertEquals(WithdrawHistoryActivity.class.getName(), device.nextStarted().getComponent().getClassName());
+        wallet.transactionHistory.performClick();
+        assertEquals(TransationHistoryActivity.class.getName(), device.nextStarted().getComponent().getClassName());
+        wallet.help.performClick();
+        assertEquals(Support2Activity.class.getName(), device.nextStarted().getComponent().getClassName());
+    }
+}
