@@ -133,6 +133,11 @@ public class Device {
      * the main screen's intent that the app started, without opening it.
      */
     public Intent signIn(String phone, String name) {
+        return signIn(phone, name, "");
+    }
+
+    /** The same, entering a referral code on the registration screen of a new number. */
+    public Intent signIn(String phone, String name, String referralCode) {
         LoginActivity login = start(LoginActivity.class);
         ActivityLoginBinding loginView = views(login, ActivityLoginBinding.class);
         loginView.etPhone.setText(phone);
@@ -152,6 +157,7 @@ public class Device {
             RegisterActivity register = start(next);
             ActivityRegisterBinding registerView = views(register, ActivityRegisterBinding.class);
             registerView.etFullName.setText(name);
+            registerView.etReferralCode.setText(referralCode);
             registerView.checkBox.performClick();
             registerView.btnRegister.performClick();
             waitFor(register::isFinishing);

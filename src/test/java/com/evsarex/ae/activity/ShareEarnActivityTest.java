@@ -1,0 +1,67 @@
+package com.evsarex.ae.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.evsarex.ae.Device;
+import com.evsarex.ae.MainActivity;
+import com.evsarex.ae.databinding.ActivityMainBinding;
+import com.evsarex.ae.databinding.ActivityShareEarnBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/** J23: share & earn shows the user's code and shares the invite image through the FileProvider. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareEarnActivityTest {
+    Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+        // As on a phone, the public Pictures folder lies under the external storage root that
+        // the FileProvider's external-path names (Robolectric keeps the two apart).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+    }
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    @Test
+    public void sharesTheInviteImageWithTheCode() throws Exception {
+        MainActivity main = device.start(device.signIn("9855500001", "Pooja"));
+        Device.views(main, ActivityMainBinding.class).drawerLayout.inviteFriends.performClick();
+        ShareEarnActivity screen = device.follow(ShareEarnActivity.class);
+        ActivityShareEarnBinding share = Device.views(screen, ActivityShareEarnBinding.class);
+        device.waitFor(() -> share.btnShare.getVisibility() == View.VISIBLE);
+        String code = share.tvShareCode.getText().toString();
+        assertTrue(code, code.matches("\\w{4,}"));
+
+        share.btnShare.performClick();
+        Intent chooser = device.nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts/" + image.getLastPathSegment());
+        assertEquals("content://com.evsarex.ae.fileprovider/receipts/" + saved.getName(), image.toString());
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(Files.readAllBytes(saved.toPath()), 4));
+    }
+}
