@@ -1,0 +1,40 @@
+package com.evsarex.ae.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.evsarex.ae.Device;
+import com.evsarex.ae.databinding.ActivityChartRateBinding;
+import com.evsarex.ae.databinding.ItemChartRateBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J13: the game rates. */
+@RunWith(RobolectricTestRunner.class)
+public class ChartRateTest {
+    Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    @Test
+    public void listsTheRateOfEachGameType() {
+        device.signIn("9856700071", "Kabir");
+        ActivityChartRateBinding rates = Device.views(device.start(ChartRate.class), ActivityChartRateBinding.class);
+        device.waitFor(() -> rates.recyclerViewChartrate.getChildCount() > 1);
+        assertEquals(20, rates.recyclerViewChartrate.getAdapter().getItemCount());
+        ItemChartRateBinding row = ItemChartRateBinding.bind(rates.recyclerViewChartrate.getChildAt(1));
+        assertEquals("JODI DIGIT", row.chartGame.getText().toString());
+        assertEquals("10 - 950", row.chartValue.getText().toString());
+    }
+}

@@ -1,0 +1,90 @@
+package com.evsarex.ae.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsarex.ae.Device;
+import com.evsarex.ae.MainActivity;
+import com.evsarex.ae.R;
+import com.evsarex.ae.activity.bid.BulkActivity;
+import com.evsarex.ae.activity.bid.SingleDigitActivity;
+import com.evsarex.ae.databinding.ActivityMarketTypeBinding;
+import com.evsarex.ae.databinding.FragmentHomeBinding;
+import com.evsarex.ae.databinding.ItemMarketHomeBinding;
+import com.evsarex.ae.databinding.ItemMarketTypeBinding;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** J8: the game types of a running market. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTypeActivityTest {
+    Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+        device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T04:30:00Z"), ZoneOffset.UTC); // 10:00 IST
+    }
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    /** Taps the game type with this title and returns the screen it starts. */
+    private Intent tap(RecyclerView grid, int position, String title) throws Exception {
+        grid.scrollToPosition(position);
+        device.waitFor(() -> true);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ItemMarketTypeBinding cell = ItemMarketTypeBinding.bind(grid.getChildAt(i));
+            if (cell.clickText.getText().toString().equals(title)) {
+                cell.parent.performClick();
+                return device.nextStarted();
+            }
+        }
+        throw new AssertionError("no game type " + title);
+    }
+
+    @Test
+    public void aRunningMarketOpensItsTypesInTwoColumnsAndEachTypeItsBidScreen() throws Exception {
+        MainActivity main = device.start(device.signIn("9856700021", "Vikram"));
+        FragmentHomeBinding home = FragmentHomeBinding.bind(main.getSupportFragmentManager().findFragmentById(R.id.container).getView());
+        device.waitFor(() -> home.recyclerViewMarket.getChildCount() == 5);
+        ItemMarketHomeBinding.bind(home.recyclerViewMarket.getChildAt(1)).clicktomarket.performClick();
+        assertEquals("Market is closed for today", device.lastToast());
+        assertNull(device.nextStarted());
+
+        ItemMarketHomeBinding.bind(home.recyclerViewMarket.getChildAt(2)).clicktomarket.performClick();
+        MarketTypeActivity screen = device.follow(MarketTypeActivity.class);
+        ActivityMarketTypeBinding types = Device.views(screen, ActivityMarketTypeBinding.class);
+        device.waitFor(() -> types.recyclerViewChartrate.getChildCount() > 0);
+        assertEquals("MORNING STAR", types.toolbar.txtTitle.getText().toString());
+        assertEquals(2, ((GridLayoutManager) types.recyclerViewChartrate.getLayoutManager()).getSpanCount());
+        assertEquals(20, types.recyclerViewChartrate.getAdapter().getItemCount());
+
+        Intent single = tap(types.recyclerViewChartrate, 0, "SINGLE DIGIT");
+        assertEquals(SingleDigitActivity.class.getName(), single.getComponent().getClassName());
+        assertEquals("3", single.getStringExtra("house"));
+        assertEquals("MORNING STAR", single.getStringExtra("title"));
+        assertEquals("18", new JSONObject(single.getStringExtra("marketType")).getString("mn_id"));
+        Intent bulk = tap(types.recyclerViewChartrate, 16, "SINGLE DIGIT BULK");
+        assertEquals(BulkActivity.class.getName(), bulk.getComponent().getClassName());
+        assertEquals("32", new JSONObject(bulk.getStringExtra("marketType")).getString("mn_id"));
+        Intent jodiBulk = tap(types.recyclerViewChartrate, 17, "JODI BULK");
+        assertEquals(SingleDigitActivity.class.getName(), jodiBulk.getComponent().getClassName());
+    }
+}
