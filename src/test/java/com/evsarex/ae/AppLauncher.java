@@ -29,6 +29,7 @@ public class AppLauncher {
             androidId.append(String.format("%02x", b));
         }
         Device device = new Device(androidId.toString());
+        device.before();
         System.out.println("Backend stand-in at " + device.backend.baseUrl());
         Activity screen = device.start(SplashActivity.class);
         for (int n = 1; ; n++) {
@@ -44,7 +45,7 @@ public class AppLauncher {
             }
             screen = device.start(next);
         }
-        device.stop();
+        device.after();
     }
 
     private static void show(Device device, Activity screen, int n) throws Exception {

@@ -21,6 +21,7 @@ import com.evsarex.ae.login.OtpActivity;
 import com.evsarex.ae.login.RegisterActivity;
 import com.evsarex.backend.BackendServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -34,24 +35,31 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helper: a phone running the app under Robolectric, with its device id, the backend
- * stand-in it talks to, and the screens it has opened.
+ * Test rule: a phone running the app under Robolectric, with its device id, the backend stand-in
+ * it talks to (started for each test), and the screens it has opened.
  */
-public class Device {
-    public final BackendServer backend;
+public class Device extends ExternalResource {
+    private final String androidId;
+    public BackendServer backend;
 
-    public Device() throws IOException {
+    public Device() {
         this("a1b2c3d4e5f60718");
     }
 
-    public Device(String androidId) throws IOException {
+    public Device(String androidId) {
+        this.androidId = androidId;
+    }
+
+    @Override
+    protected void before() throws IOException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, androidId);
         backend = BackendServer.start(Integer.getInteger("backend.port", 0));
         System.setProperty("evsarex.base_url", backend.baseUrl());
     }
 
-    public void stop() {
+    @Override
+    protected void after() {
         backend.stop();
     }
 

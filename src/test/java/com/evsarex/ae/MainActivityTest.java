@@ -27,8 +27,7 @@ import com.evsarex.ae.login.LanguageChooseActivity;
 import com.evsarex.ae.utils.PreferenceManager;
 import com.evsarex.ae.web.CustomWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,17 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** J7: the main screen's drawer rows, toolbar icons and drawer logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void drawerRowsAndToolbarIconsOpenTheirScreensAndLogoutAsksFirst() {

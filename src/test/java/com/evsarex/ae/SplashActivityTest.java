@@ -10,8 +10,7 @@ import com.evsarex.ae.login.LoginActivity;
 import com.evsarex.ae.utils.GlobalVariables;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +21,8 @@ import java.time.Duration;
 /** J1: the launch picks the language chooser, the login or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device("0f1e2d3c4b5a6978");
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device("0f1e2d3c4b5a6978");
 
     private Intent launch() {
         device.start(SplashActivity.class);

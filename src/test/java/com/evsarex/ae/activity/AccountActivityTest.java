@@ -17,8 +17,7 @@ import com.evsarex.ae.login.ChangePasswordActivity;
 import com.evsarex.ae.login.LanguageChooseActivity;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +28,8 @@ import java.time.Duration;
 /** J19: the account screen, its rows and its logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** Opens the account the way a user does: the main screen's drawer header. */
     public static AccountActivity openAccount(Device device, MainActivity main) {

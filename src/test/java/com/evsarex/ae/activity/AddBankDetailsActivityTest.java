@@ -13,8 +13,7 @@ import com.evsarex.ae.databinding.ActivityAccountBinding;
 import com.evsarex.ae.databinding.ActivityAddBankDetailsBinding;
 import com.evsarex.ae.databinding.ActivityWithdrawMoneyBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +26,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 /** J21: bank details, saved and shown on the account and withdraw screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBankDetailsActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void savedDetailsShowOnTheAccountAndWithdrawScreens() {

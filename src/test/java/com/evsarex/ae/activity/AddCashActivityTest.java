@@ -14,8 +14,7 @@ import com.evsarex.ae.databinding.ActivityCustomWebBinding;
 import com.evsarex.ae.databinding.ActivityWalletBinding;
 import com.evsarex.ae.web.CustomWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J15: add cash. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCashActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** Signs in and opens add cash from the wallet, once its deposit settings have loaded. */
     private AddCashActivity open(String phone) {

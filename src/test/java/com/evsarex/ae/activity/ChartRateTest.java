@@ -6,8 +6,7 @@ import com.evsarex.ae.Device;
 import com.evsarex.ae.databinding.ActivityChartRateBinding;
 import com.evsarex.ae.databinding.ItemChartRateBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,17 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J13: the game rates. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartRateTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void listsTheRateOfEachGameType() {

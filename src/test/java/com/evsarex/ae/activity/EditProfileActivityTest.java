@@ -11,8 +11,7 @@ import com.evsarex.ae.databinding.ActivityAccountBinding;
 import com.evsarex.ae.databinding.ActivityEditProfileBinding;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 /** J20: edit the profile, an OTP first and then the name and email with it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** Fills the form and taps update once, which asks the stand-in for the profile OTP. */
     private ActivityEditProfileBinding askForOtp(EditProfileActivity screen, String name, String email) {

@@ -8,8 +8,7 @@ import com.evsarex.ae.Device;
 import com.evsarex.ae.databinding.ActivityMarketListBinding;
 import com.evsarex.ae.databinding.ItemChartRateBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,17 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J12: the market list, whose rows open my bids. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketListActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void listsTheMarketsWithTheirCloseTimeAndATapOpensMyBidsForIt() {

@@ -11,8 +11,7 @@ import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.databinding.ActivityMoreBinding;
 import com.evsarex.ae.web.CustomWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J27: the More screen opens each of its pages in the web page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void eachRowOpensItsPage() {

@@ -16,8 +16,8 @@ import com.evsarex.ae.databinding.ItemMybidBinding;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +30,12 @@ import java.time.ZoneOffset;
 /** J11: my bids. */
 @RunWith(RobolectricTestRunner.class)
 public class MybidActivityTest {
-    Device device;
+    @Rule
+    public final Device device = new Device();
 
     @Before
-    public void setUp() throws Exception {
-        device = new Device();
+    public void setUp() {
         device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T04:30:00Z"), ZoneOffset.UTC); // 10:00 IST
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
     }
 
     /** Opens my bids as the market list does for MORNING STAR. */

@@ -18,8 +18,7 @@ import com.evsarex.ae.databinding.ActivityNotificationBinding;
 import com.evsarex.ae.databinding.ActivityNotificationDetailBinding;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +30,8 @@ import java.util.Map;
 /** J24: the notifications the stand-in recorded for the user, and their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** Deposit requests of the signed-in user, each of which the stand-in records as a notification. */
     private void requestDeposits(int count) throws Exception {

@@ -14,8 +14,8 @@ import com.evsarex.ae.MainActivity;
 import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.databinding.ActivityShareEarnBinding;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +28,14 @@ import java.util.Arrays;
 /** J23: share & earn shows the user's code and shares the invite image through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareEarnActivityTest {
-    Device device;
+    @Rule
+    public final Device device = new Device();
 
     @Before
-    public void setUp() throws Exception {
-        device = new Device();
+    public void setUp() {
         // As on a phone, the public Pictures folder lies under the external storage root that
         // the FileProvider's external-path names (Robolectric keeps the two apart).
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
     }
 
     @Test

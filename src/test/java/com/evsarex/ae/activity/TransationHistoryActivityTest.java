@@ -17,8 +17,7 @@ import com.evsarex.ae.databinding.ActivityTransationHistoryBinding;
 import com.evsarex.ae.databinding.ListviewTransationHistoryBinding;
 import com.evsarex.ae.model.TransactionModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +30,8 @@ import java.util.List;
 /** J18: the transaction history. */
 @RunWith(RobolectricTestRunner.class)
 public class TransationHistoryActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** Signs in, withdraws 300 of the sign-up bonus and opens the passbook from the drawer. */
     private ActivityTransationHistoryBinding open(String phone) {

@@ -8,8 +8,7 @@ import com.evsarex.ae.activity.support.Support2Activity;
 import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.databinding.ActivityWalletBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,17 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J14: the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void showsTheBalanceAndOpensItsScreens() {

@@ -14,8 +14,7 @@ import com.evsarex.ae.databinding.ActivityWithdrawHistoryBinding;
 import com.evsarex.ae.databinding.ListviewWithdrawHistoryBinding;
 import com.evsarex.ae.model.WithdrawHistoryModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +28,8 @@ import java.util.Arrays;
 /** J17: the withdraw history. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawHistoryActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     private ActivityWithdrawHistoryBinding open() {
         Device.views(device.start(WalletActivity.class), ActivityWalletBinding.class).withdrawHistory.performClick();

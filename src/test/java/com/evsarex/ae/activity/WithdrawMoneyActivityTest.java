@@ -12,8 +12,7 @@ import com.evsarex.ae.databinding.ActivityWithdrawMoneyBinding;
 import com.evsarex.ae.utils.GlobalVariables;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 /** J16: withdraw money. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawMoneyActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** Saves bank details on the bank screen the withdraw panel opens. */
     static void addBank(Device device, AddBankDetailsActivity screen) {

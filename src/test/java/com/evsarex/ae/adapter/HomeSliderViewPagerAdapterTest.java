@@ -11,8 +11,7 @@ import com.evsarex.ae.Device;
 import com.evsarex.ae.R;
 import com.evsarex.ae.model.HomeSliderViewPagerModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +23,8 @@ import java.util.List;
 /** J30: the slider adapter fills a ViewPager with a page for each model. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSliderViewPagerAdapterTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void givesEachImageAPage() {

@@ -13,8 +13,7 @@ import com.evsarex.ae.databinding.ActivityChangePasswordBinding;
 import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,8 @@ import java.time.Duration;
 /** J22: change the password with a 4-digit PIN; success logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     private void submit(ActivityChangePasswordBinding form, String old, String password, String pin) {
         form.etOldPassword.setText(old);

@@ -11,8 +11,7 @@ import com.evsarex.ae.SplashActivity;
 import com.evsarex.ae.databinding.ActivityLanguageChooseBinding;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import java.time.Duration;
 /** J2: the language chooser switches the texts and leads on to login or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChooseActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     private ActivityLanguageChooseBinding binding(LanguageChooseActivity activity) {
         return Device.views(activity, ActivityLanguageChooseBinding.class);

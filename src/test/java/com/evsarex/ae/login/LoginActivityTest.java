@@ -13,8 +13,7 @@ import com.evsarex.ae.databinding.ActivityLoginBinding;
 import com.evsarex.ae.utils.PreferenceManager;
 import com.evsarex.ae.web.CustomWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import java.time.Duration;
 /** J3: log in with a phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     private ActivityLoginBinding login() {
         return Device.views(device.start(LoginActivity.class), ActivityLoginBinding.class);

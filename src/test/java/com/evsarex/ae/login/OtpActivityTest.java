@@ -13,8 +13,7 @@ import com.evsarex.ae.databinding.ActivityLoginBinding;
 import com.evsarex.ae.databinding.ActivityOtpBinding;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import java.time.Duration;
 /** J4: verify the OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** Asks for a code on the login screen and opens the OTP screen the app starts. */
     private OtpActivity requestCode(String phone) {

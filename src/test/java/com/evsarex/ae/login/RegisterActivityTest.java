@@ -13,8 +13,7 @@ import com.evsarex.ae.R;
 import com.evsarex.ae.databinding.ActivityRegisterBinding;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 /** J5: register a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void registrationSavesTheSessionAndOpensTheMainScreen() {

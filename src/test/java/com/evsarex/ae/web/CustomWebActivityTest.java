@@ -11,8 +11,7 @@ import com.evsarex.ae.databinding.ActivityCustomWebBinding;
 import com.evsarex.ae.databinding.ActivityLoginBinding;
 import com.evsarex.ae.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J28: the web page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWebActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void showsTheTitleAndLoadsThePageUnderTheLoadingLayout() {

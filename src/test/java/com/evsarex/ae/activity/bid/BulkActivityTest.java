@@ -6,8 +6,8 @@ import com.evsarex.ae.Device;
 import com.evsarex.ae.databinding.ActivityBulkBinding;
 import com.evsarex.ae.databinding.ItemBidDetailBinding;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,18 +19,13 @@ import java.time.ZoneOffset;
 /** J10: bulk bids on MORNING STAR (market 3), at 10:00 IST while both its sessions run. */
 @RunWith(RobolectricTestRunner.class)
 public class BulkActivityTest {
-    Device device;
+    @Rule
+    public final Device device = new Device();
 
     @Before
-    public void setUp() throws Exception {
-        device = new Device();
+    public void setUp() {
         device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T04:30:00Z"), ZoneOffset.UTC);
         device.signIn("9856700041", "Gopal");
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
     }
 
     private ActivityBulkBinding open(String typeId) throws Exception {

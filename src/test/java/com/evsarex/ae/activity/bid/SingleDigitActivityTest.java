@@ -18,8 +18,8 @@ import com.evsarex.backend.BackendServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +34,13 @@ import java.util.List;
 /** J9: bids by game type on MORNING STAR (market 3), at 10:00 IST while both its sessions run. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleDigitActivityTest {
-    Device device;
+    @Rule
+    public final Device device = new Device();
 
     @Before
-    public void setUp() throws Exception {
-        device = new Device();
+    public void setUp() {
         device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T04:30:00Z"), ZoneOffset.UTC);
         device.signIn("9856700031", "Farah");
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
     }
 
     /** The intent MarketTypeActivity builds for a game type of market 3. */

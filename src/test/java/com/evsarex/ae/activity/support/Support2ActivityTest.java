@@ -12,8 +12,7 @@ import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.utils.GlobalVariables;
 import com.evsarex.ae.web.CustomWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J25: help and support, with the contacts of the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class Support2ActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void showsTheDashboardContactsAndOpensEachChannel() {

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.evsarex.ae.Device;
 import com.evsarex.ae.databinding.ActivitySupportBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,17 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J26: the older support screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportActivityTest {
-    Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void chatAndEmailToastAndBackCloses() {

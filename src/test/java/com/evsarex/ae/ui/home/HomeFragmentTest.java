@@ -19,8 +19,8 @@ import com.evsarex.ae.databinding.ItemMarketHomeBinding;
 import com.evsarex.ae.utils.GlobalVariables;
 import com.evsarex.ae.utils.PreferenceManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +32,12 @@ import java.time.ZoneOffset;
 /** J6: the home dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    Device device;
+    @Rule
+    public final Device device = new Device();
 
     @Before
-    public void setUp() throws Exception {
-        device = new Device();
+    public void setUp() {
         device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T04:30:00Z"), ZoneOffset.UTC); // 10:00 IST
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
     }
 
     private HomeFragment home(MainActivity main) {
