@@ -112,7 +112,6 @@ public class WithdrawMoneyActivityTest {
         assertEquals("Enter amount greater than 200.0", view.etWithdrawCash.getError().toString());
         view.etWithdrawCash.setText("200");
         view.btnWithdrawNow.performClick();
-        device.waitFor(() -> device.lastToast() != null);
-        assertEquals("Please add your bank details first", device.lastToast());
+        device.waitFor(() -> "Please add your bank details first".equals(device.lastToast()));
     }
 }
