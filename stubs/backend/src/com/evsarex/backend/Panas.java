@@ -9,7 +9,8 @@ import java.util.TreeSet;
 import java.util.function.Function;
 
 /**
- * The number lists of dashboard/gethousewisedata, computed by rule (nothing typed out).
+ * Part of the backend stand-in (see BackendServer): the number lists of
+ * dashboard/gethousewisedata, computed by rule (nothing typed out).
  * A pana is three digits in ascending order with 0 ranked after 9 (128, 190, 100, 000).
  * Its "digit" is the last digit of its digit sum. The cut of a digit d is (d + 5) mod 10.
  */
