@@ -34,26 +34,20 @@ public class AddBankDetailsActivityTest {
         MainActivity main = device.start(device.signIn("9833300001", "Asha Rao"));
         Device.views(AccountActivityTest.openAccount(device, main), ActivityAccountBinding.class).btnVerify.performClick();
         AddBankDetailsActivity screen = device.follow(AddBankDetailsActivity.class);
-        ActivityAddBankDetailsBinding bank = Device.views(screen, ActivityAddBankDetailsBinding.class);
-        bank.etAccountHolderName.setText("Asha Rao");
-        bank.etAccountNumber.setText("123456789012");
-        bank.etIfscCode.setText("SBIN0001234");
-        bank.etAccountBankName.setText("State Bank");
-        bank.btnSubmit.performClick();
-        device.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        WithdrawMoneyActivityTest.addBank(device, screen);
         ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         assertTrue(screen.isFinishing());
 
         ActivityAccountBinding account = Device.views(AccountActivityTest.openAccount(device, main), ActivityAccountBinding.class);
         device.waitFor(() -> account.changebank.getVisibility() == View.VISIBLE);
-        assertEquals("Asha Rao - SBIN0001234", account.bankholder.getText().toString());
+        assertEquals("Meena Iyer - SBIN0001234", account.bankholder.getText().toString());
         assertEquals("123456789012", account.bankaccount.getText().toString());
         assertEquals(View.GONE, account.layoutVerifyAccount.getVisibility());
 
         ActivityWithdrawMoneyBinding withdraw = Device.views(device.start(WithdrawMoneyActivity.class), ActivityWithdrawMoneyBinding.class);
         assertEquals(View.VISIBLE, withdraw.changebank.getVisibility());
         assertEquals("State Bank - SBIN0001234", withdraw.bankname.getText().toString());
-        assertEquals("Asha Rao", withdraw.bankholder.getText().toString());
+        assertEquals("Meena Iyer", withdraw.bankholder.getText().toString());
         assertEquals("123456789012", withdraw.bankaccount.getText().toString());
     }
 
