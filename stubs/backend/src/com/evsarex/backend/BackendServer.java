@@ -8,6 +8,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -20,7 +24,6 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -30,11 +33,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
+import javax.imageio.ImageIO;
+
 /**
  * A plain stand-in for the app's game server, for the tests and the start command here; it is not
  * the real server. It keeps users, OTPs, bids, transactions, notifications, deposits and withdraw
  * requests in memory and computes every reply from the request and that state. Every call is a
- * form-encoded POST under /node-api/ answered with JSON text (see /work/shared/BACKEND.md). Texts a
+ * form-encoded POST under /node-api/ answered with JSON text (see ../shared/BACKEND.md). Texts a
  * real server would send by SMS (the OTPs) are printed and kept in {@link #outbox}. Results are
  * never declared, so bids stay pending; deposits are never paid.
  */
@@ -83,8 +88,6 @@ public class BackendServer {
 
     static final ZoneId IST = ZoneId.of("Asia/Kolkata");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
-    static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
 
     /** The clock the market sessions and all times follow; a test may set it. */
     public volatile Clock clock = Clock.system(IST);
@@ -181,9 +184,10 @@ public class BackendServer {
                 return;
             }
             if (route != null && method.equals("GET") && route.startsWith("img/")) {
+                byte[] png = placeholder(route);
                 ex.getResponseHeaders().set("Content-Type", "image/png");
-                ex.sendResponseHeaders(200, PNG.length);
-                ex.getResponseBody().write(PNG);
+                ex.sendResponseHeaders(200, png.length);
+                ex.getResponseBody().write(png);
                 return;
             }
             JsonObject reply = null;
@@ -201,6 +205,18 @@ public class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** A placeholder image: a small opaque PNG of one solid colour that follows its name. */
+    static byte[] placeholder(String name) throws IOException {
+        BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() * 0x9E3779B9 >>> 20) / 4096f, 0.6f, 0.85f));
+        g.fillRect(0, 0, 16, 16);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int code, String type, String body) throws IOException {
@@ -566,9 +582,12 @@ public class BackendServer {
     // ---- Betting ----
     private JsonObject houseCategories(Map<String, String> p) {
         if (user(p, "user_id") == null) return NO_USER;
-        if (market(arg(p, "id")) == null) return fail("Market not found");
+        Market m = market(arg(p, "id"));
+        if (m == null) return fail("Market not found");
         JsonArray a = new JsonArray();
         for (GameType g : GAME_TYPES) {
+            // the bid screens offer these types no CLOSE session
+            if (!openRunning(m) && List.of("5", "33", "19", "48").contains(g.id)) continue;
             JsonObject row = new JsonObject();
             row.add("mg_number", obj("mn_id", g.id, "mn_title", g.title, "mn_icon", "game_" + g.id + ".png"));
             a.add(row);

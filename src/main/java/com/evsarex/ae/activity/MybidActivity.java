@@ -32,8 +32,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the user's bid history from getHouseList with house fixed to "0". An empty result, a
- * non-"ok" message, a parse error, a failed call or no connection all end with noimagelay visible.
+ * Shows the user's bid history from getHouseList for the market given under "house" ("0", all
+ * markets, without it). An empty result, a non-"ok" message, a parse error, a failed call or no
+ * connection all end with noimagelay visible.
  */
 public class MybidActivity extends AppCompatActivity {
     GlobalMethods gm;
@@ -61,6 +62,7 @@ public class MybidActivity extends AppCompatActivity {
         pDialog = GlobalMethods.getProgressBar(this);
         try {
             bundle = getIntent().getExtras();
+            if (bundle != null) houseId = bundle.getString("house", houseId);
             binding.toolbar.txtTitle.setText(getResources().getString(R.string.tv_leaderboard));
 
         } catch (Exception e) {
@@ -74,7 +76,7 @@ public class MybidActivity extends AppCompatActivity {
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceManager.readString(this, "id", ""));
-        map.put("house", "0");
+        map.put("house", houseId);
         if (gm.isConnectingToInternet()) {
             Log.d("custmer chart rate","demo");
             ApiCalls getData = GetInstance.getRetrofit(this).create(ApiCalls.class);

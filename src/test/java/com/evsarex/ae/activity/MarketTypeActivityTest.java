@@ -3,7 +3,9 @@ package com.evsarex.ae.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,5 +83,28 @@ public class MarketTypeActivityTest {
         assertEquals("32", new JSONObject(bulk.getStringExtra("marketType")).getString("mn_id"));
         Intent jodiBulk = tap(types.recyclerViewChartrate, 17, "JODI BULK");
         assertEquals(SingleDigitActivity.class.getName(), jodiBulk.getComponent().getClassName());
+    }
+
+    @Test
+    public void inAMarketsCloseSessionEachTypeItListsOpensItsBidScreen() throws Exception {
+        device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T10:40:00Z"), ZoneOffset.UTC); // 16:10 IST
+        MainActivity main = device.start(device.signIn("9856700022", "Meera"));
+        FragmentHomeBinding home = FragmentHomeBinding.bind(main.getSupportFragmentManager().findFragmentById(R.id.container).getView());
+        device.waitFor(() -> home.recyclerViewMarket.getChildCount() == 5);
+        ItemMarketHomeBinding.bind(home.recyclerViewMarket.getChildAt(3)).clicktomarket.performClick();
+        ActivityMarketTypeBinding types = Device.views(device.follow(MarketTypeActivity.class), ActivityMarketTypeBinding.class);
+        device.waitFor(() -> types.recyclerViewChartrate.getChildCount() > 0);
+        assertEquals("KALYAN", types.toolbar.txtTitle.getText().toString());
+        RecyclerView grid = types.recyclerViewChartrate;
+        assertEquals(16, grid.getAdapter().getItemCount());
+        for (int i = 0; i < 16; i++) {
+            grid.scrollToPosition(i);
+            device.waitFor(() -> true);
+            ItemMarketTypeBinding.bind(grid.findViewHolderForAdapterPosition(i).itemView).parent.performClick();
+            Activity bid = device.start(device.nextStarted());
+            Spinner sessions = bid.findViewById(R.id.spinner_state);
+            device.waitFor(() -> sessions.getAdapter() != null);
+            assertEquals("CLOSE", sessions.getSelectedItem().toString());
+        }
     }
 }
