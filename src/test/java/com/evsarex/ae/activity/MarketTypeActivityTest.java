@@ -56,19 +56,30 @@ public class MarketTypeActivityTest {
         throw new AssertionError("no game type " + title);
     }
 
-    @Test
-    public void aRunningMarketOpensItsTypesInTwoColumnsAndEachTypeItsBidScreen() throws Exception {
-        MainActivity main = device.start(device.signIn("9856700021", "Vikram"));
+    /** Signs in and returns the home list once its five markets show. */
+    private FragmentHomeBinding home(String phone, String name) {
+        MainActivity main = device.start(device.signIn(phone, name));
         FragmentHomeBinding home = FragmentHomeBinding.bind(main.getSupportFragmentManager().findFragmentById(R.id.container).getView());
         device.waitFor(() -> home.recyclerViewMarket.getChildCount() == 5);
+        return home;
+    }
+
+    /** Taps the home list's market at this row and returns its game types once they show. */
+    private ActivityMarketTypeBinding typesOf(FragmentHomeBinding home, int row) {
+        ItemMarketHomeBinding.bind(home.recyclerViewMarket.getChildAt(row)).clicktomarket.performClick();
+        ActivityMarketTypeBinding types = Device.views(device.follow(MarketTypeActivity.class), ActivityMarketTypeBinding.class);
+        device.waitFor(() -> types.recyclerViewChartrate.getChildCount() > 0);
+        return types;
+    }
+
+    @Test
+    public void aRunningMarketOpensItsTypesInTwoColumnsAndEachTypeItsBidScreen() throws Exception {
+        FragmentHomeBinding home = home("9856700021", "Vikram");
         ItemMarketHomeBinding.bind(home.recyclerViewMarket.getChildAt(1)).clicktomarket.performClick();
         assertEquals("Market is closed for today", device.lastToast());
         assertNull(device.nextStarted());
 
-        ItemMarketHomeBinding.bind(home.recyclerViewMarket.getChildAt(2)).clicktomarket.performClick();
-        MarketTypeActivity screen = device.follow(MarketTypeActivity.class);
-        ActivityMarketTypeBinding types = Device.views(screen, ActivityMarketTypeBinding.class);
-        device.waitFor(() -> types.recyclerViewChartrate.getChildCount() > 0);
+        ActivityMarketTypeBinding types = typesOf(home, 2);
         assertEquals("MORNING STAR", types.toolbar.txtTitle.getText().toString());
         assertEquals(2, ((GridLayoutManager) types.recyclerViewChartrate.getLayoutManager()).getSpanCount());
         assertEquals(20, types.recyclerViewChartrate.getAdapter().getItemCount());
@@ -88,12 +99,7 @@ public class MarketTypeActivityTest {
     @Test
     public void inAMarketsCloseSessionEachTypeItListsOpensItsBidScreen() throws Exception {
         device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T10:40:00Z"), ZoneOffset.UTC); // 16:10 IST
-        MainActivity main = device.start(device.signIn("9856700022", "Meera"));
-        FragmentHomeBinding home = FragmentHomeBinding.bind(main.getSupportFragmentManager().findFragmentById(R.id.container).getView());
-        device.waitFor(() -> home.recyclerViewMarket.getChildCount() == 5);
-        ItemMarketHomeBinding.bind(home.recyclerViewMarket.getChildAt(3)).clicktomarket.performClick();
-        ActivityMarketTypeBinding types = Device.views(device.follow(MarketTypeActivity.class), ActivityMarketTypeBinding.class);
-        device.waitFor(() -> types.recyclerViewChartrate.getChildCount() > 0);
+        ActivityMarketTypeBinding types = typesOf(home("9856700022", "Meera"), 3);
         assertEquals("KALYAN", types.toolbar.txtTitle.getText().toString());
         RecyclerView grid = types.recyclerViewChartrate;
         assertEquals(16, grid.getAdapter().getItemCount());
