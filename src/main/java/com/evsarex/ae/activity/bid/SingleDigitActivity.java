@@ -77,8 +77,7 @@ public class SingleDigitActivity extends AppCompatActivity {
     static Pbidadaptor adapter;
     PbidAdaptorSpecial adapternew;
     /**
-     * Static, so this field outlives the activity instance. onDestroy replaces it only when an
-     * adapter exists.
+     * Static, so this field outlives the activity instance. onDestroy replaces it.
      */
     static JSONArray newBidList = new JSONArray();
 
@@ -751,9 +750,9 @@ public class SingleDigitActivity extends AppCompatActivity {
             binding.lvData.setVisibility(View.VISIBLE);
             binding.totalbidpoint.setVisibility(View.VISIBLE);
             binding.totalamount.setVisibility(View.VISIBLE);
-            // Switching modes discards the collected bids, but only when an adapter exists.
+            // Switching modes discards the collected bids.
+            newBidList = new JSONArray();
             if (adapter != null) {
-                newBidList = new JSONArray();
                 adapter.notifyDataSetChanged();
             }
         });
@@ -768,9 +767,9 @@ public class SingleDigitActivity extends AppCompatActivity {
             binding.lvData.setVisibility(View.GONE);
             binding.totalbidpoint.setVisibility(View.GONE);
             binding.totalamount.setVisibility(View.GONE);
-            // Switching modes discards the collected bids, but only when an adapter exists.
+            // Switching modes discards the collected bids.
+            newBidList = new JSONArray();
             if (adapter != null) {
-                newBidList = new JSONArray();
                 adapter.notifyDataSetChanged();
             }
         });
@@ -1293,7 +1292,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                         binding.closedigitlayout.setVisibility(View.GONE);
                     }
                     if ((state_type.equals("1") && marketTypeId.equals("16")) ||
-                            (state_type.equals("2") && marketTypeId.equals("47"))) {
+                            (state_type.equals("1") && marketTypeId.equals("47"))) {
                         binding.paanalayout.setVisibility(View.GONE);
                         binding.digitlayout.setVisibility(View.GONE);
                         binding.jodilayout.setVisibility(View.GONE);
@@ -1388,12 +1387,10 @@ public class SingleDigitActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The static list is replaced so the next instance does not start with these bids.
+        newBidList = new JSONArray();
         if (adapter != null) {
-            // The static list is replaced so the next instance does not start with these bids.
-            newBidList = new JSONArray();
-            if (adapter != null) {
-                adapter.notifyDataSetChanged();
-            }
+            adapter.notifyDataSetChanged();
         }
         // Adapters are detached after the list is reset.
         binding.biddetail.recyclerViewChartrate.setAdapter(null);

@@ -2,10 +2,13 @@ package com.evsarex.ae.activity.bid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsarex.ae.Device;
 import com.evsarex.ae.MainActivity;
@@ -22,8 +25,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -72,6 +77,24 @@ public class SingleDigitActivityTest {
         bid.submitbidinlist.performClick();
     }
 
+    private void select(ActivityBidBinding bid, int session) {
+        bid.dateandtype.spinnerState.setSelection(session);
+        device.waitFor(() -> true);
+    }
+
+    private void rowIs(ActivityBidBinding bid, int row, String shown) {
+        RecyclerView rows = bid.biddetail.recyclerViewChartrate;
+        rows.scrollToPosition(row);
+        device.waitFor(() -> rows.findViewHolderForAdapterPosition(row) != null);
+        ItemBidDetailBinding item = ItemBidDetailBinding.bind(rows.findViewHolderForAdapterPosition(row).itemView);
+        assertEquals(shown, item.digit.getText() + " " + item.point.getText() + " " + item.type.getText());
+    }
+
+    private void special(ActivityBidBinding bid, int digit, String points) {
+        device.waitFor(() -> bid.recyclerViewSpecial.getChildCount() == 10);
+        ItemBidSpecialBinding.bind(bid.recyclerViewSpecial.getChildAt(digit)).etPhone.setText(points);
+    }
+
     private static List<String> bids() throws Exception {
         List<String> numbers = new ArrayList<>();
         for (int i = 0; i < SingleDigitActivity.newBidList.length(); i++) {
@@ -89,10 +112,8 @@ public class SingleDigitActivityTest {
         add(bid, bid.etDigit, "7", "30");
         assertEquals("2", bid.bidcount.getText().toString());
         assertEquals("50", bid.totalamountbottom.getText().toString());
-        device.waitFor(() -> bid.biddetail.recyclerViewChartrate.getChildCount() > 0);
-        ItemBidDetailBinding first = ItemBidDetailBinding.bind(bid.biddetail.recyclerViewChartrate.getChildAt(0));
-        assertEquals("5 20 OPEN", first.digit.getText() + " " + first.point.getText() + " " + first.type.getText());
-        first.trash.performClick();
+        rowIs(bid, 0, "5 20 OPEN");
+        ItemBidDetailBinding.bind(bid.biddetail.recyclerViewChartrate.getChildAt(0)).trash.performClick();
         assertEquals("1", bid.bidcount.getText().toString());
         assertEquals("30", bid.totalamountbottom.getText().toString());
 
@@ -124,6 +145,25 @@ public class SingleDigitActivityTest {
         sangam.closeetDigit.setText("5");
         add(sangam, sangam.autoCompleteOpenPanaView, "128", "10");
         assertEquals(List.of("128-5"), bids());
+    }
+
+    @Test
+    public void halfSangamBBidsWhatEachSessionShows() throws Exception {
+        ActivityBidBinding bid = open("47");
+        select(bid, 2);
+        select(bid, 1); // OPEN: open pana and close digit
+        assertTrue(bid.autoCompleteOpenPanaView.isShown() && bid.closeetDigit.isShown());
+        assertFalse(bid.etDigit.isShown() || bid.autoCompleteClosePanaView.isShown());
+        bid.closeetDigit.setText("5");
+        add(bid, bid.autoCompleteOpenPanaView, "128", "10");
+        rowIs(bid, 0, "128-5 10 OPEN");
+
+        select(bid, 2); // CLOSE: open digit and close pana
+        assertTrue(bid.etDigit.isShown() && bid.autoCompleteClosePanaView.isShown());
+        assertFalse(bid.autoCompleteOpenPanaView.isShown() || bid.closeetDigit.isShown());
+        bid.etDigit.setText("7");
+        add(bid, bid.autoCompleteClosePanaView, "250", "20");
+        rowIs(bid, 1, "7-250 20 CLOSE");
     }
 
     @Test
@@ -169,13 +209,45 @@ public class SingleDigitActivityTest {
 
         bid.modetype.specialmode.performClick();
         assertEquals(List.of(), bids());
-        device.waitFor(() -> bid.recyclerViewSpecial.getChildCount() == 10);
-        ItemBidSpecialBinding.bind(bid.recyclerViewSpecial.getChildAt(3)).etPhone.setText("15");
-        ItemBidSpecialBinding.bind(bid.recyclerViewSpecial.getChildAt(6)).etPhone.setText("20");
+        special(bid, 3, "15");
+        special(bid, 6, "20");
         assertEquals(List.of("3", "6"), bids());
         bid.btnAddCash.performClick();
         assertEquals("35", bid.totalamountbottom.getText().toString());
         device.waitFor(() -> "Bid Place Successfully".equals(device.lastToast()));
+    }
+
+    @Test
+    public void switchingModesOnTheFirstBidScreenDiscardsTheSpecialBids() throws Exception {
+        SingleDigitActivity.adapter = null; // no bid screen has listed a bid since the app started
+        ActivityBidBinding bid = open("18");
+        bid.modetype.specialmode.performClick();
+        special(bid, 3, "15");
+        bid.modetype.easymode.performClick();
+        add(bid, bid.etDigit, "8", "20");
+        assertEquals(List.of("8"), bids());
+        rowIs(bid, 0, "8 20 OPEN");
+    }
+
+    @Test
+    public void specialPointsLeftByTheBackArrowAreNotPlacedByTheNextBidScreen() throws Exception {
+        SingleDigitActivity.adapter = null; // no bid screen has listed a bid since the app started
+        ActivityController<SingleDigitActivity> left =
+                Robolectric.buildActivity(SingleDigitActivity.class, intentFor(SingleDigitActivity.class, "18")).setup();
+        ActivityBidBinding bid = Device.views(left.get(), ActivityBidBinding.class);
+        device.waitFor(() -> bid.dateandtype.spinnerState.getAdapter() != null);
+        bid.modetype.specialmode.performClick();
+        special(bid, 6, "25");
+        special(bid, 1, "10");
+        bid.toolbar.imgBack.performClick();
+        assertTrue(left.get().isFinishing());
+        left.pause().stop().destroy(); // as the system does with a finished screen
+
+        ActivityBidBinding jodi = Device.views(device.start(intentFor(SingleDigitActivity.class, "5")), ActivityBidBinding.class);
+        device.waitFor(() -> jodi.dateandtype.spinnerState.getAdapter() != null);
+        jodi.btnAddCash.performClick();
+        assertEquals("Please enter digit", device.lastToast());
+        assertEquals("0", jodi.bidcount.getText().toString());
     }
 
     @Test
