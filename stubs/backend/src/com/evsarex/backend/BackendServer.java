@@ -91,6 +91,8 @@ public class BackendServer {
 
     /** The clock the market sessions and all times follow; a test may set it. */
     public volatile Clock clock = Clock.system(IST);
+    /** While set, every call answers HTTP 503 with this text, as a server down for maintenance does. */
+    public volatile String outage;
     /** Every SMS sent, e.g. "SMS to 9876543210: your OTP is 4821". */
     public final List<String> outbox = Collections.synchronizedList(new ArrayList<>());
 
@@ -173,6 +175,10 @@ public class BackendServer {
             String path = ex.getRequestURI().getPath();
             String route = path.startsWith("/node-api/") ? path.substring(10).replaceAll("/+$", "") : null;
             String method = ex.getRequestMethod();
+            if (route != null && outage != null) {
+                send(ex, 503, "text/plain", outage);
+                return;
+            }
             if (route != null && method.equals("GET") && route.startsWith("pay/")) {
                 Deposit d;
                 synchronized (this) {
