@@ -78,6 +78,10 @@ public class ChartRate extends AppCompatActivity {
                 public void onResponse(Call call, Response response) {
                     // Hiding the bar first clears it on every response path.
                     binding.progressBar.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String res = response.body().toString();
                     Log.d("custmer chart rate",""+res);
 

@@ -82,6 +82,10 @@ public class MarketListActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     binding.progressBar.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String respn = response.body().toString();
                     Log.d("custmer marketlist", "" + respn);
                     try {

@@ -104,6 +104,10 @@ public class MarketTypeActivity extends AppCompatActivity {
             httpRequest.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String respn = response.body().toString();
                     Log.d("custmer marketlist", "" + respn);
                     try {

@@ -84,7 +84,12 @@ public class MybidActivity extends AppCompatActivity {
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    pDialog.hide();
+                    pDialog.dismiss();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        binding.noimagelay.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     String responseStr = response.body().toString();
                     Log.d("custmer marketlist", "" + responseStr);
                     try {
@@ -157,6 +162,7 @@ public class MybidActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ItemMybidBinding binding = ItemMybidBinding.bind(holder.itemView);
 
             // A missing key throws and stops binding this row. Fields already set keep their new
             // values, and the rest keep whatever the view showed before.

@@ -3,8 +3,10 @@ package com.evsarex.ae.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.evsarex.ae.Device;
+import com.evsarex.ae.R;
 import com.evsarex.ae.api.ApiCalls;
 import com.evsarex.ae.api.GetInstance;
 import com.evsarex.ae.databinding.ActivityMarketListBinding;
@@ -69,5 +71,14 @@ public class MarketListActivityTest {
         ItemMybidBinding only = ItemMybidBinding.bind(bids.recyclerViewChartrate.getChildAt(0));
         assertEquals("MORNING STAR - OPEN", only.titleTextView.getText().toString());
         assertEquals("5", only.digitTextView.getText().toString());
+    }
+
+    @Test
+    public void aServerErrorShowsAnErrorAndHidesTheProgress() {
+        device.signIn("9856700062", "Ravi");
+        device.backend.outage = "Down for maintenance";
+        ActivityMarketListBinding list = Device.views(device.start(MarketListActivity.class), ActivityMarketListBinding.class);
+        device.waitFor(() -> list.progressBar.getVisibility() == View.GONE);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.some_error), device.lastToast());
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -112,5 +113,15 @@ public class MarketTypeActivityTest {
             device.waitFor(() -> sessions.getAdapter() != null);
             assertEquals("CLOSE", sessions.getSelectedItem().toString());
         }
+    }
+
+    @Test
+    public void aServerErrorShowsAnError() {
+        FragmentHomeBinding home = home("9856700023", "Nikhil");
+        device.backend.outage = "Down for maintenance";
+        ItemMarketHomeBinding.bind(home.recyclerViewMarket.getChildAt(2)).clicktomarket.performClick();
+        device.follow(MarketTypeActivity.class);
+        String error = RuntimeEnvironment.getApplication().getString(R.string.some_error);
+        device.waitFor(() -> error.equals(device.lastToast()));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsarex.ae.Device;
+import com.evsarex.ae.R;
 import com.evsarex.ae.activity.bid.BulkActivity;
 import com.evsarex.ae.databinding.ActivityBulkBinding;
 import com.evsarex.ae.databinding.ActivityMybidBinding;
@@ -101,5 +102,13 @@ public class MybidActivityTest {
             assertEquals(rows[i][2], row.bestOfLuckTextView.getText().toString());
             assertEquals(rows[i][3], row.titleTextView.getText().toString());
         }
+    }
+
+    @Test
+    public void aServerErrorShowsAnErrorAndTheEmptyLayout() {
+        device.signIn("9856700052", "Isha");
+        device.backend.outage = "Down for maintenance";
+        assertEquals(View.VISIBLE, myBids().noimagelay.getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.some_error), device.lastToast());
     }
 }

@@ -463,7 +463,11 @@ public class BulkActivity extends AppCompatActivity {
             apiService.placebid(params).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    pDialog.hide();
+                    pDialog.dismiss();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String ss=response.body().toString();
                     Log.d("customer market list Detail",ss);
                     try {
@@ -893,6 +897,10 @@ public class BulkActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String ss=response.body().toString();
                     Log.d("customer market list Detail",ss);
                     try {

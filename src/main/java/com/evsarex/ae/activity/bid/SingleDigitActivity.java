@@ -753,6 +753,7 @@ public class SingleDigitActivity extends AppCompatActivity {
             // Switching modes discards the collected bids.
             newBidList = new JSONArray();
             if (adapter != null) {
+                adapter.newBidList = newBidList;
                 adapter.notifyDataSetChanged();
             }
         });
@@ -770,6 +771,7 @@ public class SingleDigitActivity extends AppCompatActivity {
             // Switching modes discards the collected bids.
             newBidList = new JSONArray();
             if (adapter != null) {
+                adapter.newBidList = newBidList;
                 adapter.notifyDataSetChanged();
             }
         });
@@ -946,8 +948,8 @@ public class SingleDigitActivity extends AppCompatActivity {
         /**
          * Merges one special-mode edit into newBidList by matching "digit" against the item's
          * ms_number. Every matching entry gets the new point, and a new entry with the current
-         * state_type is appended when none matches. An empty edit stores an empty point string and
-         * keeps the entry.
+         * state_type is appended when none matches. An emptied point removes the entry, and an empty
+         * edit adds none.
          */
         private void updateNewBidList(JSONObject item, String newPoint) throws JSONException {
             boolean isFind = false;
@@ -960,16 +962,16 @@ public class SingleDigitActivity extends AppCompatActivity {
                         newObj.put("point", newPoint);
                         isFind = true;
                     }
-                    updatedBidList.put(newObj);
+                    if (!newObj.getString("point").isEmpty()) updatedBidList.put(newObj);
                 }
-                if (isFind == false) {
+                if (isFind == false && !newPoint.isEmpty()) {
                     JSONObject newObjd = new JSONObject();
                     newObjd.put("digit", digit);
                     newObjd.put("point", newPoint);
                     newObjd.put("type", state_type);
                     updatedBidList.put(newObjd);
                 }
-            } else {
+            } else if (!newPoint.isEmpty()) {
                 JSONObject newObjd = new JSONObject();
                 newObjd.put("digit", digit);
                 newObjd.put("point", newPoint);
@@ -1040,6 +1042,10 @@ public class SingleDigitActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response1) {
                     pDialog.hide();
+                    if (response1.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
 
                     String res1 = response1.body().toString();
 
@@ -1102,6 +1108,10 @@ public class SingleDigitActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response1) {
                     pDialog.hide();
+                    if (response1.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
 
                     String res1 = response1.body().toString();
 
@@ -1319,7 +1329,7 @@ public class SingleDigitActivity extends AppCompatActivity {
         Context context;
         /**
          * This field shadows the activity's static newBidList and keeps the array passed in, even
-         * after the outer field is reassigned.
+         * after the outer field is reassigned; the mode switches point it at the new list.
          */
         JSONArray newBidList;
 

@@ -1,8 +1,13 @@
 package com.evsarex.ae.activity.bid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
 
 import com.evsarex.ae.Device;
+import com.evsarex.ae.R;
 import com.evsarex.ae.databinding.ActivityBulkBinding;
 import com.evsarex.ae.databinding.ItemBidDetailBinding;
 
@@ -11,6 +16,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -80,5 +87,23 @@ public class BulkActivityTest {
         assertEquals("540", dubble.totalamountbottom.getText().toString());
         dubble.btnAddCash.performClick();
         assertEquals("Low Balance", device.lastToast());
+    }
+
+    @Test
+    public void aServerErrorOnPlacingOrLoadingShowsAnErrorAndKeepsTheScreen() throws Exception {
+        ActivityBulkBinding bulk = open("32");
+        bulk.etPoints.setText("10");
+        bulk.keypaddatalay.one.performClick();
+        device.backend.outage = "Down for maintenance";
+        bulk.btnAddCash.performClick();
+        String error = RuntimeEnvironment.getApplication().getString(R.string.some_error);
+        device.waitFor(() -> error.equals(device.lastToast()));
+        assertFalse(((Activity) bulk.getRoot().getContext()).isFinishing());
+        assertEquals("1", bulk.bidcount.getText().toString());
+
+        ShadowToast.reset();
+        ActivityBulkBinding again = Device.views(device.start(SingleDigitActivityTest.intentFor(BulkActivity.class, "32")), ActivityBulkBinding.class);
+        device.waitFor(() -> error.equals(device.lastToast()));
+        assertNull(again.dateandtype.spinnerState.getAdapter());
     }
 }

@@ -2,6 +2,7 @@ package com.evsarex.ae.activity.bid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsarex.ae.Device;
 import com.evsarex.ae.MainActivity;
+import com.evsarex.ae.R;
 import com.evsarex.ae.databinding.ActivityBidBinding;
 import com.evsarex.ae.databinding.ActivityBulkBinding;
 import com.evsarex.ae.databinding.ActivityMainBinding;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -211,6 +214,8 @@ public class SingleDigitActivityTest {
         assertEquals(List.of(), bids());
         special(bid, 3, "15");
         special(bid, 6, "20");
+        special(bid, 8, "10");
+        special(bid, 8, "");
         assertEquals(List.of("3", "6"), bids());
         bid.btnAddCash.performClick();
         assertEquals("35", bid.totalamountbottom.getText().toString());
@@ -268,5 +273,31 @@ public class SingleDigitActivityTest {
         bid.btnAddCash.performClick();
         device.waitFor(() -> "Open session of MORNING STAR is closed".equals(device.lastToast()));
         assertFalse(((Activity) bid.getRoot().getContext()).isFinishing());
+    }
+
+    @Test
+    public void switchingModesClearsTheListedBids() throws Exception {
+        ActivityBidBinding bid = open("18");
+        add(bid, bid.etDigit, "5", "20");
+        bid.modetype.specialmode.performClick();
+        bid.modetype.easymode.performClick();
+        assertEquals(0, bid.biddetail.recyclerViewChartrate.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aServerErrorOnPlacingOrLoadingShowsAnErrorAndKeepsTheScreen() throws Exception {
+        ActivityBidBinding bid = open("18");
+        add(bid, bid.etDigit, "5", "20");
+        device.backend.outage = "Down for maintenance";
+        bid.btnAddCash.performClick();
+        String error = RuntimeEnvironment.getApplication().getString(R.string.some_error);
+        device.waitFor(() -> error.equals(device.lastToast()));
+        assertFalse(((Activity) bid.getRoot().getContext()).isFinishing());
+        assertEquals(List.of("5"), bids());
+
+        ShadowToast.reset();
+        ActivityBidBinding again = Device.views(device.start(intentFor(SingleDigitActivity.class, "5")), ActivityBidBinding.class);
+        device.waitFor(() -> error.equals(device.lastToast()));
+        assertNull(again.dateandtype.spinnerState.getAdapter());
     }
 }
