@@ -98,7 +98,11 @@ public class AddBankDetailsActivity extends AppCompatActivity {
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    pDialog.hide();
+                    pDialog.dismiss();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String responseString = response.body().toString();
                     try {
                         JSONObject jsonObj = new JSONObject(responseString);
@@ -147,9 +151,9 @@ public class AddBankDetailsActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    // A network failure only hides the progress dialog; the form stays open and no
-                    // message is shown.
+                    // A network failure hides the progress dialog and says so; the form stays open.
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
 

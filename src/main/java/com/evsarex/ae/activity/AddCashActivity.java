@@ -210,6 +210,11 @@ public class AddCashActivity extends AppCompatActivity {
             apiService.getMoneyRequest(params).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
+                    if (response.body() == null) {
+                        pDialog.hide();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String res = response.body().toString();
                     try {
                         // The dialog is hidden before parsing, so it also goes away when the JSON
@@ -264,6 +269,11 @@ public class AddCashActivity extends AppCompatActivity {
             apiService.sendmoneyrequest(params).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
+                    if (response.body() == null) {
+                        pDialog.hide();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String res = response.body().toString();
                     try {
                         pDialog.hide();
@@ -276,7 +286,7 @@ public class AddCashActivity extends AppCompatActivity {
                             if(!payUrl.isEmpty()){
                                 Intent intent = new Intent(AddCashActivity.this, CustomWebActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("title", "");
                                 bundle.putString("url", payUrl);

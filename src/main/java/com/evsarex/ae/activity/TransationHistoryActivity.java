@@ -44,14 +44,14 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
     GlobalMethods gm;
     ActivityTransationHistoryBinding binding;
     /**
-     * The shown code only ever sets this to 1; a response is treated as a later page only when it
-     * differs from 1.
+     * The page to request next: reset to 1 for a fresh list and advanced after every "ok"
+     * response. A response is treated as a later page only when it differs from 1.
      */
     private Integer page = 1;
 
     boolean isLoading = false;
     /**
-     * Starts true and is set false after every "ok" response; nothing shown sets it back to true.
+     * Starts true; every "ok" response sets it to whether it brought a full page of 10 rows.
      */
     boolean has_more_page = true;
 /**
@@ -302,6 +302,9 @@ String type="all";
         binding.pullToRefresh.setRefreshing(true);
         page = 1;
         transactionList.clear();
+        if (binding.recyclerViewTransaction.getAdapter() != null) {
+            notifyAdaptarData();
+        }
         getRecords(0);
     }
 
@@ -317,6 +320,9 @@ String type="all";
         if (refresh == 1) {
             page = 1;
             transactionList.clear();
+            if (binding.recyclerViewTransaction.getAdapter() != null) {
+                notifyAdaptarData();
+            }
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.pullToRefresh.setRefreshing(false);
 
@@ -340,10 +346,13 @@ String type="all";
                      binding.pullToRefresh.setRefreshing(false);
 
                      Log.d("custmer chart rate", "" + response.body());
-                     // Retrofit returns a null body for a non-2xx response. The toString() call
-                     // would then throw a NullPointerException, which the JSONException catch
-                     // below does not handle. For a successful response the body's text must parse
-                     // as a JSON object.
+                     // Retrofit returns a null body for a non-2xx response, which is shown as an
+                     // error. For a successful response the body's text must parse as a JSON
+                     // object.
+                     if (response.body() == null) {
+                         gm.showToast(getResources().getString(R.string.some_error));
+                         return;
+                     }
                      String data = response.body().toString();
                      Log.d("custmer chart rate", "" + data);
                      try {
@@ -419,10 +428,10 @@ String type="all";
                                      isLoading = false;
 
                                  }
-                                 // Runs after every "ok" response. With has_more_page now false,
+                                 // Runs after every "ok" response. Once a page comes back short,
                                  // the scroll listener no longer calls loadMore.
-                                 page = 1;
-                                 has_more_page = false;
+                                 page++;
+                                 has_more_page = jsonArray.length() >= 10;
                          } else {
                              gm.showToast(res_msg);
                              binding.progressBar.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class WalletActivity extends AppCompatActivity {
     Context context;
     GlobalMethods gm;
     ProgressDialog pDialog;
-    private static ActivityWalletBinding binding;
+    private ActivityWalletBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(context, Support2Activity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
             }
         });
@@ -77,7 +77,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(context, WithdrawHistoryActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
             }
         });
@@ -87,7 +87,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(context, TransationHistoryActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
             }
         });
@@ -96,7 +96,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(context, AddCashActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
             }
         });
@@ -105,7 +105,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(context, WithdrawMoneyActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
             }
         });
@@ -141,7 +141,11 @@ public class WalletActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     // dismiss progress dialog
-                    pDialog.hide();
+                    pDialog.dismiss();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
 
                     // Create object of Json Object class
                     JSONObject jsonObject;

@@ -142,6 +142,9 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
         binding.pullToRefresh.setRefreshing(true);
         page = 1;
         withdrawHistoryList.clear();
+        if (binding.recyclerViewWithdrawHistory.getAdapter() != null) {
+            notifyAdaptarData();
+        }
         getRecords(0);
     }
 
@@ -179,6 +182,10 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                     // hide progress bar
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     // Create object of Json Object class
                     JSONObject jsonObject;
                     // Create object of Json Array class
@@ -259,11 +266,11 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                                 // merged.
                                 isLoading = false;
                             }
-                            // Every successful response returns page to 1 and sets has_more_page
-                            // to false, so the scroll listener requests no further pages
-                            // afterwards.
-                            page = 1;
-                            has_more_page = false;
+                            // Every successful response advances page, and a page of fewer than
+                            // 10 rows sets has_more_page to false, so the scroll listener requests
+                            // no further pages afterwards.
+                            page++;
+                            has_more_page = jsonarrayResult.length() >= 10;
 
                         } else {
                             gm.showToast(message);

@@ -163,6 +163,11 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             GetInstance.getRetrofit(this).create(ApiCalls.class).getWithdrawSetting(params).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
+                    if (response.body() == null) {
+                        pDialog.hide();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     try {
                         // Hidden before parsing, so a body that isn't valid JSON still clears the
@@ -201,6 +206,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                             gm.showToast(message);
                         }
                     } catch (JSONException e) {
+                        gm.showToast("message ==== " + e.toString());
                     }
                 }
 
@@ -240,6 +246,10 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call call, Response response) {
                     pDialog.hide();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
 
                     GlobalMethods.logPrint("resultresultresultresult", result);
@@ -303,7 +313,8 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
      */
     public boolean validateAmountValue() {
         String amount = binding.etWithdrawCash.getText().toString();
-        if (amount.isEmpty()) {
+        // An empty amount, or one that is not a plain number such as ".", is asked for again.
+        if (!amount.matches("\\d+\\.?\\d*|\\.\\d+")) {
             binding.etWithdrawCash.setError("Please Enter Withdraw Amount Value.");
             binding.etWithdrawCash.requestFocus();
             return false;

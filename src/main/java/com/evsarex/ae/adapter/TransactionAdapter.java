@@ -44,6 +44,11 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final TransactionModel singleModel = listItem.get(position);
+        // A null row is the placeholder the screen shows while a further page loads; it stays blank.
+        if (singleModel == null) {
+            holder.setIsRecyclable(false);
+            return;
+        }
         // The amount must be an integer string, because "12.5", an empty string or null makes
         // parseInt throw. For example, "50" shows "₹+50" and "-50" shows "₹-50". "0" is not above
         // zero, so it takes the debit branch as "₹0".

@@ -45,6 +45,11 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final WithdrawHistoryModel singleModel = listItem.get(position);
+        // A null row is the placeholder the screen shows while a further page loads; it stays blank.
+        if (singleModel == null) {
+            holder.setIsRecyclable(false);
+            return;
+        }
 
         // The amount is appended as text, so 500 shows "Debit ₹500".
         binding.debitAmount.setText("Debit ₹" + singleModel.getAmount());

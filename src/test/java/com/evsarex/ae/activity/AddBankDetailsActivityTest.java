@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.evsarex.ae.Device;
 import com.evsarex.ae.MainActivity;
+import com.evsarex.ae.R;
 import com.evsarex.ae.databinding.ActivityAccountBinding;
 import com.evsarex.ae.databinding.ActivityAddBankDetailsBinding;
 import com.evsarex.ae.databinding.ActivityWithdrawMoneyBinding;
@@ -69,5 +70,20 @@ public class AddBankDetailsActivityTest {
         assertEquals("Please Enter Ifsc Code.", bank.etIfscCode.getError().toString());
         device.idle(Duration.ofSeconds(1));
         assertFalse(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+    }
+
+    @Test
+    public void anOutageSaysSoAndKeepsTheForm() {
+        AddBankDetailsActivity screen = device.start(AddBankDetailsActivity.class);
+        ActivityAddBankDetailsBinding bank = Device.views(screen, ActivityAddBankDetailsBinding.class);
+        bank.etAccountHolderName.setText("Vikram");
+        bank.etAccountNumber.setText("99887766");
+        bank.etIfscCode.setText("HDFC0001234");
+        bank.etAccountBankName.setText("HDFC");
+        device.backend.outage = "Down for maintenance";
+        bank.btnSubmit.performClick();
+        device.waitFor(() -> screen.getString(R.string.some_error).equals(device.lastToast()));
+        assertFalse(screen.pDialog.isShowing());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J15: add cash. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,22 @@ public class AddCashActivityTest {
         assertEquals(device.backend.baseUrl() + "pay/1", pay.getStringExtra("url"));
         ActivityCustomWebBinding web = Device.views(device.start(pay), ActivityCustomWebBinding.class);
         assertEquals(device.backend.baseUrl() + "pay/1", shadowOf(web.webviewContent).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anOutageSaysSoForTheSettingsAndThePayLink() {
+        AddCashActivity screen = open("9811122204");
+        ActivityAddCashBinding view = Device.views(screen, ActivityAddCashBinding.class);
+        device.backend.outage = "Down for maintenance";
+        view.rupee500.performClick();
+        view.btnAddCash.performClick();
+        device.waitFor(() -> screen.getString(R.string.some_error).equals(device.lastToast()));
+        assertEquals(null, device.nextStarted());
+
+        ShadowToast.reset();
+        AddCashActivity again = device.start(AddCashActivity.class);
+        device.waitFor(() -> !again.pDialog.isShowing());
+        assertEquals(screen.getString(R.string.some_error), device.lastToast());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.databinding.ActivityTransationHistoryBinding;
 import com.evsarex.ae.databinding.ListviewTransationHistoryBinding;
 import com.evsarex.ae.model.TransactionModel;
+import com.evsarex.backend.BackendServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,6 +79,39 @@ public class TransationHistoryActivityTest {
         view.tvAll.performClick();
         assertEquals(2, rows(view).size());
         assertEquals(View.GONE, view.tvMessage.getVisibility());
+    }
+
+    /** Opens the history of a user with the sign-up bonus and the given number of withdrawals. */
+    private ActivityTransationHistoryBinding openWith(String phone, int withdrawals) throws IOException {
+        device.signIn(phone, "Meena");
+        WithdrawHistoryActivityTest.withdrawals(device, withdrawals);
+        ActivityTransationHistoryBinding view = Device.views(device.start(TransationHistoryActivity.class), ActivityTransationHistoryBinding.class);
+        device.waitFor(() -> view.recyclerViewTransaction.getChildCount() > 0);
+        return view;
+    }
+
+    private String row(ActivityTransationHistoryBinding view, int position) {
+        ListviewTransationHistoryBinding row = ListviewTransationHistoryBinding.bind(view.recyclerViewTransaction.findViewHolderForAdapterPosition(position).itemView);
+        return row.tvType.getText() + " " + row.tvAmount.getText();
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws IOException {
+        ActivityTransationHistoryBinding view = openWith("9811122211", BackendServer.PAGE_SIZE + 1);
+        WithdrawHistoryActivityTest.scrollToEnd(device, view.recyclerViewTransaction);
+        assertEquals(BackendServer.PAGE_SIZE + 2, view.recyclerViewTransaction.getAdapter().getItemCount());
+        assertEquals("Withdraw request #1 ₹-1", row(view, BackendServer.PAGE_SIZE));
+        assertEquals("Sign-up bonus ₹+500", row(view, BackendServer.PAGE_SIZE + 1));
+    }
+
+    @Test
+    public void aTabDuringAnOutageEmptiesTheListAndSaysSo() throws IOException {
+        ActivityTransationHistoryBinding view = openWith("9811122233", BackendServer.PAGE_SIZE);
+        device.backend.outage = "Down for maintenance";
+        view.tvBonus.performClick();
+        view.recyclerViewTransaction.scrollBy(0, 100_000);
+        assertEquals(0, view.recyclerViewTransaction.getChildCount());
+        device.waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.some_error).equals(device.lastToast()));
     }
 
     @Test

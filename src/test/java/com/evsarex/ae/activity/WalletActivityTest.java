@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.evsarex.ae.Device;
 import com.evsarex.ae.MainActivity;
+import com.evsarex.ae.R;
 import com.evsarex.ae.activity.support.Support2Activity;
 import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.databinding.ActivityWalletBinding;
@@ -37,5 +38,13 @@ public class WalletActivityTest {
         assertEquals(TransationHistoryActivity.class.getName(), device.nextStarted().getComponent().getClassName());
         wallet.help.performClick();
         assertEquals(Support2Activity.class.getName(), device.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anOutageSaysSo() {
+        device.backend.outage = "Down for maintenance";
+        WalletActivity screen = device.start(WalletActivity.class);
+        device.waitFor(() -> !screen.pDialog.isShowing());
+        assertEquals(screen.getString(R.string.some_error), device.lastToast());
     }
 }

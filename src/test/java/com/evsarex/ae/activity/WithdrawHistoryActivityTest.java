@@ -8,11 +8,14 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsarex.ae.Device;
+import com.evsarex.ae.R;
 import com.evsarex.ae.adapter.WithdrawHistoryAdapter;
 import com.evsarex.ae.databinding.ActivityWalletBinding;
 import com.evsarex.ae.databinding.ActivityWithdrawHistoryBinding;
 import com.evsarex.ae.databinding.ListviewWithdrawHistoryBinding;
 import com.evsarex.ae.model.WithdrawHistoryModel;
+import com.evsarex.ae.utils.PreferenceManager;
+import com.evsarex.backend.BackendServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Clock;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Arrays;
@@ -36,6 +43,53 @@ public class WithdrawHistoryActivityTest {
         ActivityWithdrawHistoryBinding view = Device.views(device.follow(WithdrawHistoryActivity.class), ActivityWithdrawHistoryBinding.class);
         device.waitFor(() -> view.progressBar.getVisibility() == View.GONE);
         return view;
+    }
+
+    /** Requests withdrawals of ₹1, ₹2 … ₹n from the stand-in, as the withdraw screen sends them. */
+    static void withdrawals(Device device, int n) throws IOException {
+        device.backend.withdrawMinimum = 1;
+        String id = PreferenceManager.readString(RuntimeEnvironment.getApplication(), "id", "");
+        for (int i = 1; i <= n; i++) {
+            HttpURLConnection post = (HttpURLConnection) new URL(device.backend.baseUrl() + "dashboard/generatewithdrawrequest").openConnection();
+            post.setDoOutput(true);
+            post.getOutputStream().write(("user_id=" + id + "&cash_project=" + i + "&user_bank_account=123456789012").getBytes());
+            post.getInputStream().close();
+        }
+    }
+
+    /** Scrolls the list to its end and lets a further page that this loads land. */
+    static void scrollToEnd(Device device, RecyclerView list) {
+        list.scrollBy(0, 100_000);
+        device.idle(Duration.ofMillis(500));
+        device.waitFor(() -> list.getAdapter().getItemCount() != BackendServer.PAGE_SIZE + 1);
+        list.scrollBy(0, 100_000);
+        device.idle(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws IOException {
+        device.signIn("9811122211", "Meena");
+        withdrawals(device, BackendServer.PAGE_SIZE + 2);
+        ActivityWithdrawHistoryBinding view = open();
+        assertEquals(BackendServer.PAGE_SIZE, view.recyclerViewWithdrawHistory.getAdapter().getItemCount());
+        scrollToEnd(device, view.recyclerViewWithdrawHistory);
+        assertEquals(BackendServer.PAGE_SIZE + 2, view.recyclerViewWithdrawHistory.getAdapter().getItemCount());
+        RecyclerView.ViewHolder last = view.recyclerViewWithdrawHistory.findViewHolderForAdapterPosition(BackendServer.PAGE_SIZE + 1);
+        assertEquals("Debit ₹1", ListviewWithdrawHistoryBinding.bind(last.itemView).debitAmount.getText().toString());
+    }
+
+    @Test
+    public void aRefreshDuringAnOutageEmptiesTheListAndSaysSo() throws IOException {
+        device.signIn("9811122233", "Meena");
+        withdrawals(device, BackendServer.PAGE_SIZE);
+        WithdrawHistoryActivity screen = device.start(WithdrawHistoryActivity.class);
+        ActivityWithdrawHistoryBinding view = Device.views(screen, ActivityWithdrawHistoryBinding.class);
+        device.waitFor(() -> view.recyclerViewWithdrawHistory.getChildCount() > 0);
+        device.backend.outage = "Down for maintenance";
+        screen.onRefresh();
+        view.recyclerViewWithdrawHistory.scrollBy(0, 100_000);
+        assertEquals(0, view.recyclerViewWithdrawHistory.getChildCount());
+        device.waitFor(() -> screen.getString(R.string.some_error).equals(device.lastToast()));
     }
 
     @Test

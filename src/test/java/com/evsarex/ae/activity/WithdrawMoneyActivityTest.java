@@ -1,11 +1,13 @@
 package com.evsarex.ae.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.evsarex.ae.Device;
+import com.evsarex.ae.R;
 import com.evsarex.ae.databinding.ActivityAddBankDetailsBinding;
 import com.evsarex.ae.databinding.ActivityWalletBinding;
 import com.evsarex.ae.databinding.ActivityWithdrawMoneyBinding;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -85,11 +88,30 @@ public class WithdrawMoneyActivityTest {
     }
 
     @Test
+    public void anOutageSaysSoForTheSettingsAndTheRequest() {
+        device.signIn("9811122256", "Ravi");
+        WithdrawMoneyActivity screen = open(device);
+        ActivityWithdrawMoneyBinding view = Device.views(screen, ActivityWithdrawMoneyBinding.class);
+        view.etWithdrawCash.setText("300");
+        device.backend.outage = "Down for maintenance";
+        view.btnWithdrawNow.performClick();
+        device.waitFor(() -> screen.getString(R.string.some_error).equals(device.lastToast()));
+        assertFalse(screen.pDialog.isShowing());
+
+        ShadowToast.reset();
+        open(device);
+        assertEquals(screen.getString(R.string.some_error), device.lastToast());
+    }
+
+    @Test
     public void theAmountRulesHoldInTheirOrder() {
         device.signIn("9811122255", "Ravi");
         device.backend.withdrawAllowed = 0;
         device.backend.withdrawOff = 1;
         ActivityWithdrawMoneyBinding view = Device.views(open(device), ActivityWithdrawMoneyBinding.class);
+        view.btnWithdrawNow.performClick();
+        assertEquals("Please Enter Withdraw Amount Value.", view.etWithdrawCash.getError().toString());
+        view.etWithdrawCash.setText(".");
         view.btnWithdrawNow.performClick();
         assertEquals("Please Enter Withdraw Amount Value.", view.etWithdrawCash.getError().toString());
         view.etWithdrawCash.setText("600");
