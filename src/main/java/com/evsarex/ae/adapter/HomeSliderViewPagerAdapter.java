@@ -55,7 +55,7 @@ public class HomeSliderViewPagerAdapter extends PagerAdapter {
 
         final HomeSliderViewPagerModel singleModel = images.get(position);
 
-        String url = singleModel.getImage().replaceAll("\\/", "/");
+        String url = singleModel.getImage().replace("\\/", "/");
 
         // An empty image string skips loading, so that page shows only what the layout itself
         // provides.

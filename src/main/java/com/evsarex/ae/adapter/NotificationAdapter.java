@@ -33,8 +33,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static class RecyclerViewHolder extends RecyclerView.ViewHolder {
+        final ListviewNotificationBinding binding;
         public RecyclerViewHolder(ListviewNotificationBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
 
         }
     }
@@ -50,6 +52,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The holder's own row, not the last row inflated.
+        ListviewNotificationBinding binding = ((RecyclerViewHolder) holder).binding;
         final NotificationModel singleModel = listItem.get(position);
 
         binding.tvTitle.setText(singleModel.getTitle());

@@ -28,8 +28,10 @@ public class ReferralHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public static class RecyclerViewHolder extends RecyclerView.ViewHolder {
+        final ListviewReferralHistoryBinding binding;
         public RecyclerViewHolder(ListviewReferralHistoryBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
 
         }
     }
@@ -45,6 +47,8 @@ public class ReferralHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The holder's own row, not the last row inflated.
+        ListviewReferralHistoryBinding binding = ((RecyclerViewHolder) holder).binding;
         final ReferralHistoryModel singleModel = listItem.get(position);
 
         // Both values are joined as text. For example, amount 100 shows "₹100" and id 7 shows

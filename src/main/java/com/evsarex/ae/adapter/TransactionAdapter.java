@@ -27,8 +27,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public static class RecyclerViewHolder extends RecyclerView.ViewHolder {
+        final ListviewTransationHistoryBinding binding;
         public RecyclerViewHolder(ListviewTransationHistoryBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
 
         }
     }
@@ -43,6 +45,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The holder's own row, not the last row inflated.
+        ListviewTransationHistoryBinding binding = ((RecyclerViewHolder) holder).binding;
         final TransactionModel singleModel = listItem.get(position);
         // The amount must be an integer string, because "12.5", an empty string or null makes
         // parseInt throw. For example, "50" shows "₹+50" and "-50" shows "₹-50". "0" is not above

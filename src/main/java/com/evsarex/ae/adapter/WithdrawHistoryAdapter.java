@@ -27,8 +27,10 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public static class RecyclerViewHolder extends RecyclerView.ViewHolder {
+        final ListviewWithdrawHistoryBinding binding;
         public RecyclerViewHolder(ListviewWithdrawHistoryBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
 
         }
     }
@@ -44,6 +46,8 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The holder's own row, not the last row inflated.
+        ListviewWithdrawHistoryBinding binding = ((RecyclerViewHolder) holder).binding;
         final WithdrawHistoryModel singleModel = listItem.get(position);
 
         // The amount is appended as text, so 500 shows "Debit ₹500".

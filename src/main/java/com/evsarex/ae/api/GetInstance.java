@@ -63,13 +63,13 @@ public class GetInstance {
                             return chain.proceed(newRequest);
                         }
                     })
-                    .connectTimeout(1000, TimeUnit.MILLISECONDS)
+                    .connectTimeout(10, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .build();
             // Retrofit requires the base URL to end in "/". The scalars converter returns bodies
             // as String, which matches the Call<String> types in ApiCalls. Connecting must finish
-            // within 1 second, writing within 10 and each read within 20.
+            // within 10 seconds, writing within 10 and each read within 20.
             return new Retrofit.Builder()
                     .baseUrl(System.getProperty("evsarex.base_url", BASE_URL))
                     .client(client)

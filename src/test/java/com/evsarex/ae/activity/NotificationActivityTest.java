@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsarex.ae.Device;
 import com.evsarex.ae.MainActivity;
 import com.evsarex.ae.R;
+import com.evsarex.ae.adapter.NotificationAdapter;
 import com.evsarex.ae.api.ApiCalls;
 import com.evsarex.ae.api.GetInstance;
 import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.databinding.ActivityNotificationBinding;
 import com.evsarex.ae.databinding.ActivityNotificationDetailBinding;
+import com.evsarex.ae.model.NotificationModel;
 import com.evsarex.ae.utils.PreferenceManager;
 
 import org.junit.Rule;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /** J24: the notifications the stand-in recorded for the user, and their detail. */
@@ -87,5 +91,16 @@ public class NotificationActivityTest {
         assertEquals(10, list.getAdapter().getItemCount());
         TextView last = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_description);
         assertEquals("Deposit request #2 of \u20b9200 created; payment pending.", last.getText().toString());
+    }
+
+    @Test
+    public void aHolderCreatedBeforeAnotherShowsItsOwnRow() {
+        NotificationAdapter adapter = new NotificationAdapter(RuntimeEnvironment.getApplication(),
+                List.of(new NotificationModel("1", "Welcome", "Hello", "", "0", "", "2025-03-14")));
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("Welcome", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -94,6 +94,16 @@ public class TransationHistoryActivityTest {
         }
     }
 
+    @Test
+    public void aHolderCreatedBeforeAnotherShowsItsOwnRow() {
+        TransactionAdapter adapter = new TransactionAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(row("50")));
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("₹+50", ListviewTransationHistoryBinding.bind(first.itemView).tvAmount.getText().toString());
+    }
+
     private static TransactionModel row(String amount) {
         return new TransactionModel("1", "1", "", "bonus", "bonus", "0", amount, amount, "Bonus", "", "2025-03-14T10:30:00+05:30");
     }

@@ -71,6 +71,16 @@ public class WithdrawHistoryActivityTest {
         }
     }
 
+    @Test
+    public void aHolderCreatedBeforeAnotherShowsItsOwnRow() {
+        WithdrawHistoryAdapter adapter = new WithdrawHistoryAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(row("1")));
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("Debit ₹250", ListviewWithdrawHistoryBinding.bind(first.itemView).debitAmount.getText().toString());
+    }
+
     private static WithdrawHistoryModel row(String status) {
         return new WithdrawHistoryModel("1", "1", "1", "250", status, "", "", "", "2025-03-14T10:30:00+05:30", "", "", "",
                 "SBIN0001234", "Meena Iyer", "123456789012", "State Bank");

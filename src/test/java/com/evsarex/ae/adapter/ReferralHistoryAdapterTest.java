@@ -3,6 +3,7 @@ package com.evsarex.ae.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,5 +38,15 @@ public class ReferralHistoryAdapterTest {
             assertEquals(rows[i][0], ((TextView) list.getChildAt(i).findViewById(R.id.tv_amount)).getText().toString());
             assertEquals(rows[i][1], ((TextView) list.getChildAt(i).findViewById(R.id.tv_referred)).getText().toString());
         }
+    }
+
+    @Test
+    public void aHolderCreatedBeforeAnotherShowsItsOwnRow() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ReferralHistoryAdapter adapter = new ReferralHistoryAdapter(host, List.of(new ReferralHistoryModel("7", "50")));
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("#7", ((TextView) first.itemView.findViewById(R.id.tv_referred)).getText().toString());
     }
 }

@@ -61,8 +61,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     private FragmentHomeBinding binding;
     CustomPagerAdapter customPagerAdapter;
     /**
-     * Static, so both the pager and the slide index are shared by every instance and outlive a
-     * single view.
+     * Static, so both the pager and the slide index are shared by every instance; the slide index
+     * outlives a single view, the pager is released with it.
      */
     private static ViewPager mPager;
     private static int currentPage = 0;
@@ -145,6 +145,10 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         mPager = binding.viewPager;
         mPager.setAdapter(customPagerAdapter);
 
+        // A refresh replaces the running auto-advance loop instead of adding another.
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         handler.postDelayed(runnable, delay);
     }
@@ -168,12 +172,16 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             api.getDashboaord(req).clone().enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
+                    // The view is gone once onDestroyView ran, so a late reply changes nothing.
+                    if (binding == null) {
+                        return;
+                    }
                     // Dialog and spinner are stopped before parsing, so a malformed body cannot
                     // leave them on screen.
                     pDialog.dismiss();
                     binding.pullToRefresh.setRefreshing(false);
                     String data = response.body();
-                    Log.d("custmer chart rate", "" + data);
+                    Log.d("custmer chart rate", "" + response.code());
                     // The body is null for non-2xx responses; in that case nothing else on screen
                     // changes.
                     if(data != null) {
@@ -203,7 +211,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                 binding.iconCallText.setText(GlobalVariables.PHONE);
                                 binding.whatsapp.setText(GlobalVariables.PHONE);
 
-                                Log.d("userinfo", "" + object);
+                                Log.d("userinfo", "" + object.has("user"));
                                 // isNull is true both for an absent key and for an explicit JSON
                                 // null.
                                 if(!object.isNull("user")) {
@@ -258,10 +266,19 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    if (binding == null) {
+                        return;
+                    }
                     Log.e("NetworkError", "Error occurred during network request: " + t.getMessage());
-                    getDashboard();
+                    pDialog.dismiss();
+                    binding.pullToRefresh.setRefreshing(false);
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
+        } else {
+            gm.showToast(getResources().getString(R.string.network_error));
+            pDialog.dismiss();
+            binding.pullToRefresh.setRefreshing(false);
         }
     }
 
@@ -363,6 +380,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder,int position) {
+            // The holder's own row, not the last row inflated.
+            ItemMarketHomeBinding binding = ((RecyclerViewHolder) holder).binding;
             try {
                 JSONObject item = (JSONObject) listItem.getJSONObject(position);
                 binding.marketname.setText(item.getString("mf_title"));
@@ -455,8 +474,10 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         }
 
         public class RecyclerViewHolder extends RecyclerView.ViewHolder {
+            final ItemMarketHomeBinding binding;
             public RecyclerViewHolder(ItemMarketHomeBinding binding) {
                 super(binding.getRoot());
+                this.binding = binding;
             }
         }
     }
@@ -470,7 +491,11 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Release the binding so destroyed views aren't retained.
+        // Stop the slide loop and release the pager and binding so destroyed views aren't retained.
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        mPager = null;
         binding = null;
     }
 }

@@ -2,9 +2,14 @@ package com.evsarex.ae.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsarex.ae.Device;
 import com.evsarex.ae.MainActivity;
@@ -13,6 +18,8 @@ import com.evsarex.ae.SplashActivity;
 import com.evsarex.ae.activity.AddCashActivity;
 import com.evsarex.ae.activity.ShareEarnActivity;
 import com.evsarex.ae.activity.WithdrawMoneyActivity;
+import com.evsarex.ae.api.ApiCalls;
+import com.evsarex.ae.api.GetInstance;
 import com.evsarex.ae.databinding.ActivityMainBinding;
 import com.evsarex.ae.databinding.FragmentHomeBinding;
 import com.evsarex.ae.databinding.ItemMarketHomeBinding;
@@ -23,11 +30,17 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Clock;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import java.util.Map;
 
 /** J6: the home dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +82,11 @@ public class HomeFragmentTest {
         assertEquals("₹500.0", bars.drawerLayout.userbalanceval.getText().toString());
         assertEquals("1", bars.appBarMain.toolbar.tvNotificationData.getText().toString());
         assertEquals("9000000000", view.iconCallText.getText().toString());
+        RecyclerView.Adapter adapter = view.recyclerViewMarket.getAdapter();
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(view.recyclerViewMarket, 0);
+        adapter.onCreateViewHolder(view.recyclerViewMarket, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("DAY NIGHT 24", ItemMarketHomeBinding.bind(first.itemView).marketname.getText().toString());
 
         device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T07:00:00Z"), ZoneOffset.UTC); // 12:30 IST
         home.onRefresh();
@@ -107,5 +125,58 @@ public class HomeFragmentTest {
         assertFalse(PreferenceManager.readBoolean(main, "is_login", true));
         assertEquals("", PreferenceManager.readString(main, "id", "?"));
         assertEquals("Logout Successfully", device.lastToast());
+    }
+
+    @Test
+    public void aFailedOrOfflineDashboardStopsTheProgressAndSaysSo() {
+        MainActivity main = device.start(device.signIn("9856700003", "Asha"));
+        HomeFragment home = home(main);
+        FragmentHomeBinding view = FragmentHomeBinding.bind(home.getView());
+        System.setProperty("evsarex.base_url", "http://127.0.0.1:1/node-api/"); // nothing listens there
+        home.onRefresh();
+        device.waitFor(() -> !view.pullToRefresh.isRefreshing());
+        assertFalse(home.pDialog.isShowing());
+        assertEquals(main.getString(R.string.some_error), device.lastToast());
+
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.onRefresh();
+        assertFalse(view.pullToRefresh.isRefreshing());
+        assertFalse(home.pDialog.isShowing());
+        assertEquals(main.getString(R.string.network_error), device.lastToast());
+    }
+
+    @Test
+    public void aRefreshKeepsOneSlideLoopAndLeavingStopsItAndIgnoresALateReply() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, device.signIn("9856700004", "Ira")).setup();
+        HomeFragment home = home(screen.get());
+        FragmentHomeBinding view = FragmentHomeBinding.bind(home.getView());
+        device.idle(Duration.ofMillis(3000));
+        int page = view.viewPager.getCurrentItem();
+        home.onRefresh();
+        device.waitFor(() -> !view.pullToRefresh.isRefreshing());
+        device.idle(Duration.ofMillis(3000));
+        assertEquals((page + 1) % 3, view.viewPager.getCurrentItem());
+
+        synchronized (device.backend) { // the stand-in holds its reply back until the screen is gone
+            home.onRefresh();
+            screen.pause().stop().destroy();
+        }
+        assertFalse(home.handler.hasCallbacks(home.runnable));
+        long end = System.currentTimeMillis() + 1000;
+        device.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void theDashboardKeepsTheBankDetailsOutOfTheLog() throws Exception {
+        Intent main = device.signIn("9856700005", "Meena");
+        Context app = RuntimeEnvironment.getApplication();
+        GetInstance.getRetrofit(app).create(ApiCalls.class).addbankdetail(Map.of("user_id", PreferenceManager.readString(app, "id", ""),
+                "user_bank_holdername", "Meena Iyer", "user_bank_ifsc", "SBIN0001234",
+                "user_bank_account", "123456789012", "user_bank_name", "State Bank")).execute();
+        home(device.start(main));
+        assertEquals("123456789012", PreferenceManager.readString(app, "user_bank_account", ""));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.matches("(?s).*(123456789012|Meena Iyer|SBIN0001234).*"));
+        }
     }
 }
