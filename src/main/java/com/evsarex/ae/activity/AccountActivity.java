@@ -38,7 +38,7 @@ public class AccountActivity extends AppCompatActivity {
     Context context;
     GlobalMethods gm;
     ProgressDialog pDialog;
-    private static ActivityAccountBinding binding;
+    private ActivityAccountBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,8 +171,12 @@ public class AccountActivity extends AppCompatActivity {
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    // Hidden first so the dialog is cleared on every outcome of the response.
-                    pDialog.hide();
+                    // Dismissed first so the dialog is cleared on every outcome of the response.
+                    pDialog.dismiss();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     GlobalMethods.logPrint("Account result", "" + response);
                     String responseString = response.body().toString();
                     try {

@@ -134,6 +134,10 @@ public class EditProfileActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String respn = response.body().toString();
                     try {
                         JSONObject object = new JSONObject(respn);
@@ -187,7 +191,11 @@ public class EditProfileActivity extends AppCompatActivity {
 
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    pDialog.hide();
+                    pDialog.dismiss();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     Log.d(TAG, "API Call checklogin:" + response.body());
                     String respn = response.body().toString();
                     try {

@@ -20,7 +20,7 @@ import com.evsarex.ae.web.CustomWebActivity;
 public class MoreActivity extends AppCompatActivity {
 
 
-    private static ActivityMoreBinding binding;
+    private ActivityMoreBinding binding;
     Context context;
     GlobalMethods gm;
     String search_term = "";
@@ -57,7 +57,7 @@ public class MoreActivity extends AppCompatActivity {
                 // carry over from one page to another.
                 Intent i = new Intent(context, CustomWebActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle b = new Bundle();
                 // Titles are string literals rather than resources, so they stay in English
                 // whatever language setLocale applied above.
@@ -72,7 +72,7 @@ public class MoreActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(context, CustomWebActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle b = new Bundle();
                 b.putString("title", "Terms & Condition");
                 b.putString("url", "https://app.example/pages/terms-conditions");
@@ -85,7 +85,7 @@ public class MoreActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(context, CustomWebActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle b = new Bundle();
                 b.putString("title", "Legal");
                 b.putString("url", "https://app.example/pages/terms-conditions");
@@ -99,7 +99,7 @@ public class MoreActivity extends AppCompatActivity {
 
                 Intent i = new Intent(context, CustomWebActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle b = new Bundle();
                 b.putString("title", "Referral Policy");
                 b.putString("url", "https://app.example/pages/refer-policy");
@@ -115,7 +115,7 @@ public class MoreActivity extends AppCompatActivity {
 
                 Intent i = new Intent(context, CustomWebActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle b = new Bundle();
                 b.putString("title", "How to Play");
                 b.putString("url", "https://app.example/pages/how-to-play");

@@ -142,6 +142,7 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
         binding.pullToRefresh.setRefreshing(true);
         page = 1;
         notificationList.clear();
+        if (notificationAdapter != null) notifyAdaptarData();
         getRecords(0);
     }
 
@@ -173,6 +174,10 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
 
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
 
                     String responseStr = response.body().toString();
                     Log.d("custmer notification", "" + responseStr);
@@ -221,8 +226,8 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                                 notifyAdaptarData();
                                 isLoading = false;
                             }
-                            page = 1;
-                            has_more_page = false;
+                            page++;
+                            has_more_page = jsonArray.length() > 0;
                         } else {
                             gm.showToast(message);
                             binding.progressBar.setVisibility(View.GONE);

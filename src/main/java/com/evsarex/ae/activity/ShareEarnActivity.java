@@ -48,6 +48,7 @@ public class ShareEarnActivity extends AppCompatActivity {
     Bundle bundle;
     ActivityShareEarnBinding binding;
     String user_share_code = "",text_share_screen_1 = "", text_share_message = "", share_image = "";
+    File receiptFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +103,10 @@ public class ShareEarnActivity extends AppCompatActivity {
                     binding.mainLayout.setVisibility(View.VISIBLE);
                     binding.btnShare.setVisibility(View.VISIBLE);
                     pDialog.hide();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String rslt = response.body().toString();
                     JSONObject obj_result = null;
                     try {
@@ -181,8 +186,8 @@ public class ShareEarnActivity extends AppCompatActivity {
     }
 
     /**
-     * Writes the bitmap as a PNG into the public Pictures/Receipts folder. Returns false if the
-     * folder cannot be created or writing throws.
+     * Writes the bitmap as a PNG into the public Pictures/Receipts folder and keeps that file in
+     * receiptFile. Returns false if the folder cannot be created or writing throws.
      */
     private boolean saveBitmapToStorage(Bitmap bitmap) {
         // Directory to save the file
@@ -198,11 +203,10 @@ public class ShareEarnActivity extends AppCompatActivity {
         String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         File imageFile = new File(file, "receipt_" + timestamp + ".png");
 
-        try {
-            FileOutputStream fos = new FileOutputStream(imageFile);
+        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
+            receiptFile = imageFile;
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -211,9 +215,7 @@ public class ShareEarnActivity extends AppCompatActivity {
     }
 
     private void shareImage() {
-        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
-        File[] files = directory.listFiles();
-        File imageFile = files[0]; // Assuming only one file exists, otherwise, choose appropriately
+        File imageFile = receiptFile;
 
         // The authority must match a FileProvider declared for this app under the package name
         // plus ".fileprovider".

@@ -51,6 +51,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final NotificationModel singleModel = listItem.get(position);
+        // A null item is the loading row that NotificationActivity adds while it fetches a later
+        // page; it stays blank.
+        if (singleModel == null) {
+            holder.setIsRecyclable(false);
+            return;
+        }
 
         binding.tvTitle.setText(singleModel.getTitle());
         binding.tvDescription.setText(singleModel.getDescription());

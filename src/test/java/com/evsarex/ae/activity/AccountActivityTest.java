@@ -76,4 +76,12 @@ public class AccountActivityTest {
         assertFalse(PreferenceManager.readBoolean(screen, "is_login", true));
         assertEquals("", PreferenceManager.readString(screen, "id", "x"));
     }
+
+    @Test
+    public void anHttpErrorSaysSo() {
+        device.signIn("9811100003", "Tara");
+        device.backend.outage = "Down for maintenance";
+        device.start(AccountActivity.class);
+        device.waitFor(() -> "Something went wrong, please try again".equals(device.lastToast()));
+    }
 }

@@ -70,4 +70,23 @@ public class EditProfileActivityTest {
         assertEquals("Lata", PreferenceManager.readString(screen, "firstname", ""));
         assertFalse(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
     }
+
+    @Test
+    public void httpErrorsOnTheOtpAndOnTheUpdateSaySo() {
+        device.signIn("9822200003", "Gopal");
+        EditProfileActivity screen = device.start(EditProfileActivity.class);
+        ActivityEditProfileBinding edit = Device.views(screen, ActivityEditProfileBinding.class);
+        edit.etEmail.setText("gopal@mail.example");
+        device.backend.outage = "Down for maintenance";
+        edit.btnUpdate.performClick();
+        device.waitFor(() -> "Something went wrong, please try again".equals(device.lastToast()));
+
+        device.backend.outage = null;
+        askForOtp(screen, "Gopal Rao", "gopal@mail.example");
+        edit.etOtp.setText(device.otp("9822200003"));
+        device.backend.outage = "Down for maintenance";
+        edit.btnUpdate.performClick();
+        device.waitFor(() -> "Something went wrong, please try again".equals(device.lastToast()));
+        assertEquals("Gopal", PreferenceManager.readString(screen, "firstname", ""));
+    }
 }

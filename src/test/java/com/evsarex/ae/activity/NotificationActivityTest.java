@@ -77,15 +77,36 @@ public class NotificationActivityTest {
     }
 
     @Test
-    public void theListEndsAfterTheFirstPage() throws Exception {
+    public void scrollingToTheEndLoadsTheNextPageAndARefreshStartsOver() throws Exception {
         MainActivity main = device.start(device.signIn("9866600002", "Rohan"));
         requestDeposits(11);
-        RecyclerView list = Device.views(open(main, 10), ActivityNotificationBinding.class).recyclerViewNotification;
-        list.scrollBy(0, 100_000);
-        device.idle(Duration.ofSeconds(1));
+        NotificationActivity screen = open(main, 10);
+        RecyclerView list = Device.views(screen, ActivityNotificationBinding.class).recyclerViewNotification;
+        for (int i = 0; i < 2; i++) {   // the end of page 2 asks for a third one, which is empty
+            list.scrollBy(0, 100_000);
+            device.idle(Duration.ofSeconds(1));
+            device.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        }
+        device.idle(Duration.ofMillis(100));
         assertFalse(list.canScrollVertically(1));
-        assertEquals(10, list.getAdapter().getItemCount());
-        TextView last = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_description);
-        assertEquals("Deposit request #2 of \u20b9200 created; payment pending.", last.getText().toString());
+        assertEquals(12, list.getAdapter().getItemCount());
+        TextView eleventh = list.getChildAt(list.getChildCount() - 2).findViewById(R.id.tv_description);
+        assertEquals("Deposit request #1 of \u20b9100 created; payment pending.", eleventh.getText().toString());
+        assertEquals("Welcome", title(list, list.getChildCount() - 1));
+
+        screen.onRefresh();             // a pull, then a scroll back up while the reply is on its way
+        list.scrollBy(0, -100_000);
+        device.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        device.idle(Duration.ofMillis(100));
+        assertEquals("Deposit request #11 of \u20b91100 created; payment pending.",
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
+    }
+
+    @Test
+    public void aRefreshThatGetsAnHttpErrorSaysSo() {
+        NotificationActivity screen = open(device.start(device.signIn("9866600003", "Asha")), 1);
+        device.backend.outage = "Down for maintenance";
+        screen.onRefresh();
+        device.waitFor(() -> "Something went wrong, please try again".equals(device.lastToast()));
     }
 }

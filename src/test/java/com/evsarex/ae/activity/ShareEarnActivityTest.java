@@ -2,6 +2,7 @@ package com.evsarex.ae.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,6 +41,11 @@ public class ShareEarnActivityTest {
 
     @Test
     public void sharesTheInviteImageWithTheCode() throws Exception {
+        File receipts = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
+        assertTrue(receipts.mkdirs());
+        for (int i = 10; i < 40; i++) {     // the receipts of earlier shares
+            Files.write(new File(receipts, "receipt_20240101_0000" + i + ".png").toPath(), new byte[]{1});
+        }
         MainActivity main = device.start(device.signIn("9855500001", "Pooja"));
         Device.views(main, ActivityMainBinding.class).drawerLayout.inviteFriends.performClick();
         ShareEarnActivity screen = device.follow(ShareEarnActivity.class);
@@ -55,8 +61,17 @@ public class ShareEarnActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(code));
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts/" + image.getLastPathSegment());
+        File saved = new File(receipts, image.getLastPathSegment());
+        assertFalse(saved.getName(), saved.getName().startsWith("receipt_20240101_"));
         assertEquals("content://com.evsarex.ae.fileprovider/receipts/" + saved.getName(), image.toString());
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(Files.readAllBytes(saved.toPath()), 4));
+    }
+
+    @Test
+    public void anHttpErrorSaysSo() {
+        device.signIn("9855500002", "Nisha");
+        device.backend.outage = "Down for maintenance";
+        device.start(ShareEarnActivity.class);
+        device.waitFor(() -> "Something went wrong, please try again".equals(device.lastToast()));
     }
 }

@@ -22,7 +22,7 @@ public class Support2Activity extends AppCompatActivity {
 
     Context context;
     GlobalMethods gm;
-    private static ActivitySupport2Binding binding;
+    private ActivitySupport2Binding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class Support2Activity extends AppCompatActivity {
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getResources().getString(R.string.support_email)});
             intent.putExtra(Intent.EXTRA_SUBJECT, "Subject text here...");
             intent.putExtra(Intent.EXTRA_TEXT, "Body of the content here...");
-            intent.putExtra(Intent.EXTRA_CC, "mailcc@example.com");
+            intent.putExtra(Intent.EXTRA_CC, new String[]{"mailcc@example.com"});
             intent.setType("text/html");
             // Only this package is offered as the target, so the chooser lists no other mail apps.
             intent.setPackage("com.google.android.gm");

@@ -18,7 +18,7 @@ public class SupportActivity extends AppCompatActivity {
     Context context;
     GlobalMethods gm;
 
-    private static ActivitySupportBinding binding;
+    private ActivitySupportBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
