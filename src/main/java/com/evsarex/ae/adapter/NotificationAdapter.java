@@ -55,6 +55,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The holder's own row, not the last row inflated.
         ListviewNotificationBinding binding = ((RecyclerViewHolder) holder).binding;
         final NotificationModel singleModel = listItem.get(position);
+        // A null item is the loading row that NotificationActivity adds while it fetches a later
+        // page; it stays blank.
+        if (singleModel == null) {
+            holder.setIsRecyclable(false);
+            return;
+        }
 
         binding.tvTitle.setText(singleModel.getTitle());
         binding.tvDescription.setText(singleModel.getDescription());
