@@ -62,10 +62,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 String new_password = String.valueOf(binding.etNewPassword.getText());
                 String confirm_password = String.valueOf(binding.etConfirmPassword.getText());
                 String transaction_pin = String.valueOf(binding.etTransactionPin.getText());
-                // The PIN must be exactly 4 characters; otherwise the error is shown on the field
-                // and no request is sent.
+                // The PIN must be exactly 4 characters and the confirmation must equal the new
+                // password; otherwise the error is shown on the field and no request is sent.
                 if (transaction_pin.length()!=4){
                     binding.etTransactionPin.setError("Enter Valid 4 digit pin");
+                }else if (!confirm_password.equals(new_password)) {
+                    binding.etConfirmPassword.setError(getResources().getString(R.string.password_mismatch));
                 }else {
                     // Argument order differs from field order: new password first, then old
                     // password, then PIN.
@@ -96,10 +98,15 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) {
-                    // Hidden before parsing so the dialog closes on every outcome, including a
+                    // Dismissed before parsing so the dialog closes on every outcome, including a
                     // JSON error.
-                    pDialog.hide();
+                    pDialog.dismiss();
                     GlobalMethods.logPrint("Account result", "" + response);
+
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
 
                     String resp = response.body().toString();
 
@@ -145,8 +152,9 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    // A transport failure only closes the dialog; no message is shown.
+                    // A transport failure closes the dialog and shows the generic error.
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
 
                 }
             });

@@ -20,7 +20,7 @@ import com.evsarex.ae.utils.PreferenceManager;
  * where the button leads.
  */
 public class LanguageChooseActivity extends AppCompatActivity {
-    private static ActivityLanguageChooseBinding binding;
+    private ActivityLanguageChooseBinding binding;
     Context context;
     ProgressDialog pDialog;
     GlobalMethods gm;

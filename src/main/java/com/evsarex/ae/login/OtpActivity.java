@@ -56,7 +56,7 @@ public class OtpActivity extends AppCompatActivity {
     Bundle bundle;
     GlobalMethods gm;
 
-    private static ActivityOtpBinding binding;
+    private ActivityOtpBinding binding;
     Context context;
 
     @Override

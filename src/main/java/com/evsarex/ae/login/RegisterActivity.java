@@ -84,7 +84,7 @@ public class RegisterActivity extends AppCompatActivity {
                 bundle.putString("url", "https://app.example/pages/privacy-policy");
                 intent.putExtras(bundle);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -153,10 +153,11 @@ public class RegisterActivity extends AppCompatActivity {
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    pDialog.hide();
+                    pDialog.dismiss();
 
                     // Error responses carry no body
                     if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
 
@@ -187,7 +188,7 @@ public class RegisterActivity extends AppCompatActivity {
                             Bundle bundle = new Bundle();
                             intent.putExtras(bundle);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
 
                             finish();
@@ -204,8 +205,9 @@ public class RegisterActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    // A network failure only hides the dialog; no message is shown.
+                    // A network failure hides the dialog and shows the generic error.
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.evsarex.ae.Device;
 import com.evsarex.ae.MainActivity;
+import com.evsarex.ae.R;
 import com.evsarex.ae.SplashActivity;
 import com.evsarex.ae.databinding.ActivityChangePasswordBinding;
 import com.evsarex.ae.databinding.ActivityMainBinding;
@@ -64,6 +65,26 @@ public class ChangePasswordActivityTest {
         screen = device.start(ChangePasswordActivity.class);
         submit(Device.views(screen, ActivityChangePasswordBinding.class), "not-my-pass", "second-pass", "1357");
         device.waitFor(() -> "Old password does not match".equals(device.lastToast()));
+        assertFalse(screen.isFinishing());
+        assertTrue(PreferenceManager.readBoolean(screen, "is_login", false));
+    }
+
+    @Test
+    public void aMistypedConfirmationOrAnOutageKeepsTheSession() {
+        device.signIn("9844400003", "Kiran");
+        ChangePasswordActivity screen = device.start(ChangePasswordActivity.class);
+        ActivityChangePasswordBinding form = Device.views(screen, ActivityChangePasswordBinding.class);
+        form.etNewPassword.setText("green-leaf-3");
+        form.etConfirmPassword.setText("green-leaf-4");
+        form.etTransactionPin.setText("2468");
+        form.btnReset.performClick();
+        assertEquals(screen.getString(R.string.password_mismatch), form.etConfirmPassword.getError().toString());
+        device.idle(Duration.ofSeconds(1));
+        assertFalse(screen.isFinishing());
+
+        device.backend.outage = "Down for maintenance";
+        submit(form, "", "green-leaf-3", "2468");
+        device.waitFor(() -> screen.getString(R.string.some_error).equals(device.lastToast()));
         assertFalse(screen.isFinishing());
         assertTrue(PreferenceManager.readBoolean(screen, "is_login", false));
     }

@@ -1,6 +1,7 @@
 package com.evsarex.ae.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,7 @@ public class RegisterActivityTest {
     public void registrationSavesTheSessionAndOpensTheMainScreen() {
         Intent main = device.signIn("9834567012", "Ravi Kumar");
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(PreferenceManager.readBoolean(app, "is_login", false));
         assertEquals("Ravi Kumar", PreferenceManager.readString(app, "firstname", ""));
@@ -55,5 +57,20 @@ public class RegisterActivityTest {
         assertEquals("Please enter Full Name.", register.etFullName.getError().toString());
         device.waitFor(() -> true);
         assertNull(device.nextStarted());
+    }
+
+    @Test
+    public void anOutageShowsTheErrorAndKeepsTheForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class);
+        intent.putExtra("user_phone", "9834567014");
+        intent.putExtra("user_id", "8");
+        RegisterActivity screen = device.start(intent);
+        ActivityRegisterBinding register = Device.views(screen, ActivityRegisterBinding.class);
+        register.etFullName.setText("Kabir");
+        register.checkBox.performClick();
+        device.backend.outage = "Down for maintenance";
+        register.btnRegister.performClick();
+        device.waitFor(() -> screen.getString(R.string.some_error).equals(device.lastToast()));
+        assertFalse(screen.isFinishing());
     }
 }
