@@ -227,7 +227,7 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                                 isLoading = false;
                             }
                             page++;
-                            has_more_page = jsonArray.length() > 0;
+                            has_more_page = jsonArray.length() >= 10;
                         } else {
                             gm.showToast(message);
                             binding.progressBar.setVisibility(View.GONE);
