@@ -217,8 +217,9 @@ public class AccountActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    // A network failure only hides the dialog; no message is shown.
+                    // A network failure hides the dialog and shows the generic error.
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
 
