@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evsarex.ae.databinding.ActivityLoginBinding;
 import com.evsarex.ae.databinding.ActivityOtpBinding;
 import com.evsarex.ae.databinding.ActivityRegisterBinding;
@@ -222,5 +224,14 @@ public class Device extends ExternalResource {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Creates two rows, then binds position 0 into the first, as a list may bind out of creation order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static View bindFirstOfTwo(RecyclerView.Adapter adapter, ViewGroup parent) {
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        return first.itemView;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -118,10 +119,7 @@ public class NotificationActivityTest {
     public void aHolderCreatedBeforeAnotherShowsItsOwnRow() {
         NotificationAdapter adapter = new NotificationAdapter(RuntimeEnvironment.getApplication(),
                 List.of(new NotificationModel("1", "Welcome", "Hello", "", "0", "", "2025-03-14")));
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-        adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(first, 0);
-        assertEquals("Welcome", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
+        View first = Device.bindFirstOfTwo(adapter, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("Welcome", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
     }
 }

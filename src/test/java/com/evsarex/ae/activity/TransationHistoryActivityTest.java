@@ -132,11 +132,8 @@ public class TransationHistoryActivityTest {
     @Test
     public void aHolderCreatedBeforeAnotherShowsItsOwnRow() {
         TransactionAdapter adapter = new TransactionAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(row("50")));
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-        adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(first, 0);
-        assertEquals("₹+50", ListviewTransationHistoryBinding.bind(first.itemView).tvAmount.getText().toString());
+        View first = Device.bindFirstOfTwo(adapter, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("₹+50", ListviewTransationHistoryBinding.bind(first).tvAmount.getText().toString());
     }
 
     private static TransactionModel row(String amount) {

@@ -128,11 +128,8 @@ public class WithdrawHistoryActivityTest {
     @Test
     public void aHolderCreatedBeforeAnotherShowsItsOwnRow() {
         WithdrawHistoryAdapter adapter = new WithdrawHistoryAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(row("1")));
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-        adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(first, 0);
-        assertEquals("Debit ₹250", ListviewWithdrawHistoryBinding.bind(first.itemView).debitAmount.getText().toString());
+        View first = Device.bindFirstOfTwo(adapter, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("Debit ₹250", ListviewWithdrawHistoryBinding.bind(first).debitAmount.getText().toString());
     }
 
     private static WithdrawHistoryModel row(String status) {

@@ -3,12 +3,14 @@ package com.evsarex.ae.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evsarex.ae.Device;
 import com.evsarex.ae.R;
 import com.evsarex.ae.model.ReferralHistoryModel;
 
@@ -44,9 +46,7 @@ public class ReferralHistoryAdapterTest {
     public void aHolderCreatedBeforeAnotherShowsItsOwnRow() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ReferralHistoryAdapter adapter = new ReferralHistoryAdapter(host, List.of(new ReferralHistoryModel("7", "50")));
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(new FrameLayout(host), 0);
-        adapter.onCreateViewHolder(new FrameLayout(host), 0);
-        adapter.onBindViewHolder(first, 0);
-        assertEquals("#7", ((TextView) first.itemView.findViewById(R.id.tv_referred)).getText().toString());
+        View first = Device.bindFirstOfTwo(adapter, new FrameLayout(host));
+        assertEquals("#7", ((TextView) first.findViewById(R.id.tv_referred)).getText().toString());
     }
 }

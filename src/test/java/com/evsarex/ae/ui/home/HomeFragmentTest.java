@@ -83,10 +83,8 @@ public class HomeFragmentTest {
         assertEquals("1", bars.appBarMain.toolbar.tvNotificationData.getText().toString());
         assertEquals("9000000000", view.iconCallText.getText().toString());
         RecyclerView.Adapter adapter = view.recyclerViewMarket.getAdapter();
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(view.recyclerViewMarket, 0);
-        adapter.onCreateViewHolder(view.recyclerViewMarket, 0);
-        adapter.onBindViewHolder(first, 0);
-        assertEquals("DAY NIGHT 24", ItemMarketHomeBinding.bind(first.itemView).marketname.getText().toString());
+        View first = Device.bindFirstOfTwo(adapter, view.recyclerViewMarket);
+        assertEquals("DAY NIGHT 24", ItemMarketHomeBinding.bind(first).marketname.getText().toString());
 
         device.backend.clock = Clock.fixed(Instant.parse("2026-05-04T07:00:00Z"), ZoneOffset.UTC); // 12:30 IST
         home.onRefresh();
