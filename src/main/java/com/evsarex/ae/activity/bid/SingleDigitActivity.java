@@ -493,18 +493,18 @@ public class SingleDigitActivity extends AppCompatActivity {
                     newBidList = new JSONArray();
                     try {
                         for (int i = 0; i < digitlist.length(); i++) {
-                            JSONObject digit_object = digitlist.getJSONObject(i);
-                            int digit_r = Integer.parseInt(digit_object.getString("ms_number"));
-                            if (digit_r % 2 != 0 && oddEvenType == 0) {
+                            JSONObject digitObject = digitlist.getJSONObject(i);
+                            int number = Integer.parseInt(digitObject.getString("ms_number"));
+                            if (number % 2 != 0 && oddEvenType == 0) {
                                 JSONObject newobj = new JSONObject();
-                                newobj.put("digit", digit_r + "");
+                                newobj.put("digit", number + "");
                                 newobj.put("point", points);
                                 newobj.put("type", state_type);
                                 newBidList.put(newobj);
                             }
-                            if (digit_r % 2 == 0 && oddEvenType == 1) {
+                            if (number % 2 == 0 && oddEvenType == 1) {
                                 JSONObject newobj = new JSONObject();
-                                newobj.put("digit", digit_r + "");
+                                newobj.put("digit", number + "");
                                 newobj.put("point", points);
                                 newobj.put("type", state_type);
                                 newBidList.put(newobj);
@@ -542,7 +542,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                             for (int i = 0; i < closePana.length(); i++) {
                                 JSONObject json_single = closePana.getJSONObject(i);
                                 JSONObject newobj = new JSONObject();
-                                String totalDigit = json_single.getString("ms_number");
+                                String panaNumber = json_single.getString("ms_number");
                                 // The digits of ms_number are summed. A one-character sum must
                                 // equal the entered digit. A two-character sum matches on its last
                                 // character. For example, 128 sums to 11, which matches digit 1,
@@ -553,9 +553,9 @@ public class SingleDigitActivity extends AppCompatActivity {
                                 // hasExactlyTwoSameDigits nor hasExactlyThreeSameDigits holds. The
                                 // DP and TP loops below take the other two groups, so a number
                                 // lands in at most one group.
-                                if (!gm.hasExactlyTwoSameDigits(totalDigit) && !gm.hasExactlyThreeSameDigits(totalDigit)) {
+                                if (!gm.hasExactlyTwoSameDigits(panaNumber) && !gm.hasExactlyThreeSameDigits(panaNumber)) {
                                     if (totalSum.equals(digit) && totalSum.length() == 1) {
-                                        newobj.put("digit", totalDigit);
+                                        newobj.put("digit", panaNumber);
                                         newobj.put("point", points);
                                         newobj.put("type", state_type);
                                         newBidList.put(newobj);
@@ -568,7 +568,7 @@ public class SingleDigitActivity extends AppCompatActivity {
 
                                             // Check if the second character of totalSum is the same as the single character in digit
                                             if (secondDigitOfTotalSum == digitChar) {
-                                                newobj.put("digit", totalDigit);
+                                                newobj.put("digit", panaNumber);
                                                 newobj.put("point", points);
                                                 newobj.put("type", state_type);
                                                 newBidList.put(newobj);
@@ -581,14 +581,14 @@ public class SingleDigitActivity extends AppCompatActivity {
                         if (dpStatus == 1) {
                             for (int i = 0; i < closePana.length(); i++) {
                                 JSONObject json_single = closePana.getJSONObject(i);
-                                String totalDigit = json_single.getString("ms_number");
+                                String panaNumber = json_single.getString("ms_number");
                                 String totalSum = String.valueOf(gm.sumOfDigitsInString(json_single.getString("ms_number")));
-                                if (gm.hasExactlyTwoSameDigits(totalDigit) && !gm.hasExactlyThreeSameDigits(totalDigit)) {
+                                if (gm.hasExactlyTwoSameDigits(panaNumber) && !gm.hasExactlyThreeSameDigits(panaNumber)) {
                                     JSONObject newobj = new JSONObject();
 
-                                    gm.logPrint("message for no", totalDigit);
+                                    gm.logPrint("message for no", panaNumber);
                                     if (totalSum.equals(digit) && totalSum.length() == 1) {
-                                        newobj.put("digit", totalDigit);
+                                        newobj.put("digit", panaNumber);
                                         newobj.put("point", points);
                                         newobj.put("type", state_type);
                                         newBidList.put(newobj);
@@ -597,7 +597,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                                             char secondDigitOfTotalSum = totalSum.charAt(1);
                                             char digitChar = digit.charAt(0);
                                             if (secondDigitOfTotalSum == digitChar) {
-                                                newobj.put("digit", totalDigit);
+                                                newobj.put("digit", panaNumber);
                                                 newobj.put("point", points);
                                                 newobj.put("type", state_type);
                                                 newBidList.put(newobj);
@@ -611,11 +611,11 @@ public class SingleDigitActivity extends AppCompatActivity {
                             for (int i = 0; i < closePana.length(); i++) {
                                 JSONObject json_single = closePana.getJSONObject(i);
                                 JSONObject newobj = new JSONObject();
-                                String totalDigit = json_single.getString("ms_number");
-                                if (gm.hasExactlyThreeSameDigits(totalDigit)) {
+                                String panaNumber = json_single.getString("ms_number");
+                                if (gm.hasExactlyThreeSameDigits(panaNumber)) {
                                     String totalSum = String.valueOf(gm.sumOfDigitsInString(json_single.getString("ms_number")));
                                     if (totalSum.equals(digit) && totalSum.length() == 1) {
-                                        newobj.put("digit", totalDigit);
+                                        newobj.put("digit", panaNumber);
                                         newobj.put("point", points);
                                         newobj.put("type", state_type);
                                         newBidList.put(newobj);
@@ -624,7 +624,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                                             char secondDigitOfTotalSum = totalSum.charAt(1);
                                             char digitChar = digit.charAt(0);
                                             if (secondDigitOfTotalSum == digitChar) {
-                                                newobj.put("digit", totalDigit);
+                                                newobj.put("digit", panaNumber);
                                                 newobj.put("point", points);
                                                 newobj.put("type", state_type);
                                                 newBidList.put(newobj);
@@ -691,9 +691,9 @@ public class SingleDigitActivity extends AppCompatActivity {
                 if (marketTypeId.equals("48")) {
                     newBidList = new JSONArray();
                     try {
-                        JSONArray cyclePanaList = jodiFamily.getJSONArray(selectedJodi + "");
-                        for (int i = 0; i < cyclePanaList.length(); i++) {
-                            String digitnew = cyclePanaList.getString(i);
+                        JSONArray familyJodiList = jodiFamily.getJSONArray(selectedJodi + "");
+                        for (int i = 0; i < familyJodiList.length(); i++) {
+                            String digitnew = familyJodiList.getString(i);
                             JSONObject newobj = new JSONObject();
                             newobj.put("digit", digitnew);
                             newobj.put("point", points);
@@ -871,8 +871,8 @@ public class SingleDigitActivity extends AppCompatActivity {
                     // An item that has "type" also needs "ms_number", or getString throws and the
                     // catch rethrows it.
                     String digitnumber = item.getString("ms_number");
-                    String header = item.getString("type");
-                    if (header.equals("header")) {
+                    String itemType = item.getString("type");
+                    if (itemType.equals("header")) {
                         holder.bindingSpecialItem.rlEditMobile.setVisibility(View.GONE);
                         if (!digitnumber.isEmpty()) {
                             holder.bindingSpecialItem.headerdigit.setText(digitnumber);
@@ -952,7 +952,7 @@ public class SingleDigitActivity extends AppCompatActivity {
          * edit adds none.
          */
         private void updateNewBidList(JSONObject item, String newPoint) throws JSONException {
-            boolean isFind = false;
+            boolean found = false;
             JSONArray updatedBidList = new JSONArray();
             String digit = item.getString("ms_number");
             if (newBidList.length() > 0) {
@@ -960,23 +960,23 @@ public class SingleDigitActivity extends AppCompatActivity {
                     JSONObject newObj = newBidList.getJSONObject(i);
                     if (newObj.getString("digit").equals(digit)) {
                         newObj.put("point", newPoint);
-                        isFind = true;
+                        found = true;
                     }
                     if (!newObj.getString("point").isEmpty()) updatedBidList.put(newObj);
                 }
-                if (isFind == false && !newPoint.isEmpty()) {
-                    JSONObject newObjd = new JSONObject();
-                    newObjd.put("digit", digit);
-                    newObjd.put("point", newPoint);
-                    newObjd.put("type", state_type);
-                    updatedBidList.put(newObjd);
+                if (found == false && !newPoint.isEmpty()) {
+                    JSONObject newBid = new JSONObject();
+                    newBid.put("digit", digit);
+                    newBid.put("point", newPoint);
+                    newBid.put("type", state_type);
+                    updatedBidList.put(newBid);
                 }
             } else if (!newPoint.isEmpty()) {
-                JSONObject newObjd = new JSONObject();
-                newObjd.put("digit", digit);
-                newObjd.put("point", newPoint);
-                newObjd.put("type", state_type);
-                updatedBidList.put(newObjd);
+                JSONObject newBid = new JSONObject();
+                newBid.put("digit", digit);
+                newBid.put("point", newPoint);
+                newBid.put("type", state_type);
+                updatedBidList.put(newBid);
             }
             // The list is rebuilt into a new array that holds the same JSONObject instances, so
             // any other holder of the old array does not see later appends.
@@ -1040,18 +1040,18 @@ public class SingleDigitActivity extends AppCompatActivity {
             Call<String> call = apiCall.placebid(params);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, Response<String> response1) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
-                    if (response1.body() == null) {
+                    if (response.body() == null) {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
 
-                    String res1 = response1.body().toString();
+                    String body = response.body().toString();
 
-                    Log.d("customer market list Detail", res1);
+                    Log.d("customer market list Detail", body);
                     try {
-                        JSONObject res = new JSONObject(res1);
+                        JSONObject res = new JSONObject(body);
                         String message = res.optString("message");
                         // Only a message of "ok", in any letter case, counts as placed and closes
                         // the screen. Otherwise the server's notification text is shown.
@@ -1106,18 +1106,18 @@ public class SingleDigitActivity extends AppCompatActivity {
             Call<String> call = apiCall.getMarketDetail(params);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, Response<String> response1) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
-                    if (response1.body() == null) {
+                    if (response.body() == null) {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
 
-                    String res1 = response1.body().toString();
+                    String body = response.body().toString();
 
-                    Log.d("customer market list Detail", res1);
+                    Log.d("customer market list Detail", body);
                     try {
-                        JSONObject res = new JSONObject(res1);
+                        JSONObject res = new JSONObject(body);
                         String message = res.optString("message");
                         if (message.equalsIgnoreCase("ok")) {
                             // The numeric fields arrive as strings and are parsed here.
@@ -1277,8 +1277,8 @@ public class SingleDigitActivity extends AppCompatActivity {
     }
 
     public void spinnerState() {
-        ArrayAdapter<SpinnerCategoryModel> country_adapter = new ArrayAdapter<SpinnerCategoryModel>(context, R.layout.spinner_row, spinner_model_state_type);
-        binding.dateandtype.spinnerState.setAdapter(country_adapter);
+        ArrayAdapter<SpinnerCategoryModel> stateAdapter = new ArrayAdapter<SpinnerCategoryModel>(context, R.layout.spinner_row, spinner_model_state_type);
+        binding.dateandtype.spinnerState.setAdapter(stateAdapter);
         // Index 0 is the "-- Select --" placeholder. Index 1 is OPEN when open_status is 1,
         // otherwise CLOSE.
         binding.dateandtype.spinnerState.setSelection(1);
