@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
@@ -519,7 +518,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                     try {
                         // The entered digit must be a key of dpMotor, or getJSONArray throws and
                         // the catch rethrows it.
-                        JSONArray dpMotorList = dpMotor.getJSONArray(digit + "");
+                        JSONArray dpMotorList = dpMotor.getJSONArray(digit);
                         for (int i = 0; i < dpMotorList.length(); i++) {
                             String digitnew = dpMotorList.getString(i);
                             JSONObject newobj = new JSONObject();
@@ -643,7 +642,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                     try {
                         // The entered digit must be a key of spMotor, or getJSONArray throws and
                         // the catch rethrows it.
-                        JSONArray spMotorList = spMotor.getJSONArray(digit + "");
+                        JSONArray spMotorList = spMotor.getJSONArray(digit);
                         for (int i = 0; i < spMotorList.length(); i++) {
                             String digitnew = spMotorList.getString(i);
                             JSONObject newobj = new JSONObject();
@@ -659,7 +658,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                 if (marketTypeId.equals("24")) {
                     newBidList = new JSONArray();
                     try {
-                        JSONArray familyPanaList = panaFamily.getJSONArray(selectedPana + "");
+                        JSONArray familyPanaList = panaFamily.getJSONArray(selectedPana);
                         for (int i = 0; i < familyPanaList.length(); i++) {
                             String digitnew = familyPanaList.getString(i);
                             JSONObject newobj = new JSONObject();
@@ -675,7 +674,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                 if (marketTypeId.equals("25")) {
                     newBidList = new JSONArray();
                     try {
-                        JSONArray cyclePanaList = cpPana.getJSONArray(selectedJodi + "");
+                        JSONArray cyclePanaList = cpPana.getJSONArray(selectedJodi);
                         for (int i = 0; i < cyclePanaList.length(); i++) {
                             String digitnew = cyclePanaList.getString(i);
                             JSONObject newobj = new JSONObject();
@@ -691,7 +690,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                 if (marketTypeId.equals("48")) {
                     newBidList = new JSONArray();
                     try {
-                        JSONArray familyJodiList = jodiFamily.getJSONArray(selectedJodi + "");
+                        JSONArray familyJodiList = jodiFamily.getJSONArray(selectedJodi);
                         for (int i = 0; i < familyJodiList.length(); i++) {
                             String digitnew = familyJodiList.getString(i);
                             JSONObject newobj = new JSONObject();
@@ -814,7 +813,7 @@ public class SingleDigitActivity extends AppCompatActivity {
             } else if (totalAmount <= 0) {
                 gm.showToastCenter("Amount should greator than 0", SingleDigitActivity.this);
                 return;
-            } else if (Double.parseDouble(String.valueOf(totalAmount)) > balance) {
+            } else if (totalAmount > balance) {
                 gm.showToastCenter("Low Balance", SingleDigitActivity.this);
                 return;
             }
@@ -1047,7 +1046,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                         return;
                     }
 
-                    String body = response.body().toString();
+                    String body = response.body();
 
                     Log.d("customer market list Detail", body);
                     try {
@@ -1113,7 +1112,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                         return;
                     }
 
-                    String body = response.body().toString();
+                    String body = response.body();
 
                     Log.d("customer market list Detail", body);
                     try {
@@ -1138,16 +1137,12 @@ public class SingleDigitActivity extends AppCompatActivity {
                             spMotor = res.getJSONObject("spmotor");
                             dpMotor = res.getJSONObject("dpmotor");
                             panaFamily = res.getJSONObject("panafamily");
-                            AutoCompleteTextView jodi_list = binding.autoCompleteTextView;
-                            AutoCompleteTextView pana_close_list = binding.autoCompletePanaView;
-                            AutoCompleteTextView pana_open_list = binding.autoCompleteOpenPanaView;
-                            AutoCompleteTextView pana_other_list = binding.autoCompleteClosePanaView;
                             // All three pana fields suggest from closePana (panalist), which is
                             // also the list the open and close pana checks validate against.
-                            gm.setAutoSuggestion(jodi_list, jodiList, getApplicationContext());
-                            gm.setAutoSuggestion(pana_close_list, closePana, getApplicationContext());
-                            gm.setAutoSuggestion(pana_open_list, closePana, getApplicationContext());
-                            gm.setAutoSuggestion(pana_other_list, closePana, getApplicationContext());
+                            gm.setAutoSuggestion(binding.autoCompleteTextView, jodiList, getApplicationContext());
+                            gm.setAutoSuggestion(binding.autoCompletePanaView, closePana, getApplicationContext());
+                            gm.setAutoSuggestion(binding.autoCompleteOpenPanaView, closePana, getApplicationContext());
+                            gm.setAutoSuggestion(binding.autoCompleteClosePanaView, closePana, getApplicationContext());
                             openStatus = Integer.parseInt(res.getString("open_status"));
                             closeStatus = Integer.parseInt(res.getString("close_status"));
                             // OPEN is added before CLOSE, so the spinner order is placeholder,
