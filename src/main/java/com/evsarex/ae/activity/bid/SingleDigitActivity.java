@@ -565,7 +565,6 @@ public class SingleDigitActivity extends AppCompatActivity {
                                             // returns earlier when etDigit is empty.
                                             char digitChar = digit.charAt(0);
 
-                                            // Check if the second character of totalSum is the same as the single character in digit
                                             if (secondDigitOfTotalSum == digitChar) {
                                                 newobj.put("digit", panaNumber);
                                                 newobj.put("point", points);
@@ -774,7 +773,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                 adapter.notifyDataSetChanged();
             }
         });
-        //addlistener for checckbox
+        // Listeners for the SP, DP and TP checkboxes
         binding.checkboxSp.setOnClickListener(view -> {
             if (binding.checkboxSp.isChecked()) {
 
