@@ -139,7 +139,7 @@ public class BulkActivity extends AppCompatActivity {
                     // balance stays 0.0 until getRecords succeeds. If that call failed or never
                     // ran, every positive total is reported as Low Balance. A total equal to
                     // balance is allowed.
-                    if(Double.parseDouble(String.valueOf(totalAmount))>balance){
+                    if(totalAmount>balance){
                         GlobalMethods.showToastCenter("Low Balance",BulkActivity.this);
                     }else{
                         placebid();
@@ -468,10 +468,10 @@ public class BulkActivity extends AppCompatActivity {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
-                    String ss=response.body().toString();
-                    Log.d("customer market list Detail",ss);
+                    String reply=response.body();
+                    Log.d("customer market list Detail",reply);
                     try {
-                        JSONObject resp=new JSONObject(ss);
+                        JSONObject resp=new JSONObject(reply);
                         // The server's message is compared without regard to case. Only "ok"
                         // closes the screen; any other reply shows its "notification" text and
                         // keeps the list.
@@ -500,30 +500,30 @@ public class BulkActivity extends AppCompatActivity {
     }
 
     // Adds every pana whose digit sum ends in the given digit
-    public void setFilterPana(String point,JSONArray aray,String digit){
+    public void setFilterPana(String point,JSONArray panaList,String digit){
 
-        for (int i = 0; i < aray.length(); i++) {
+        for (int i = 0; i < panaList.length(); i++) {
             try {
-                String singlepana=aray.getJSONObject(i).getString("ms_number");
-                String newdigit=GlobalMethods.getSumOfDigitOfString(singlepana);
+                String pana=panaList.getJSONObject(i).getString("ms_number");
+                String digitSum=GlobalMethods.getSumOfDigitOfString(pana);
 
-                GlobalMethods.logPrint("newBidListnewBidListnewBidList",""+newdigit);
+                GlobalMethods.logPrint("newBidListnewBidListnewBidList",""+digitSum);
 
-                if(newdigit.length()==1){
-                    if(digit.equals(newdigit)){
+                if(digitSum.length()==1){
+                    if(digit.equals(digitSum)){
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("point", point);
                         jsonObject.put("type", state_type);
-                        jsonObject.put("digit", singlepana);
+                        jsonObject.put("digit", pana);
                         newBidList.put(jsonObject);
                     }
 
-                }else if(newdigit.length()==2){
-                    if(String.valueOf(newdigit.charAt(1)).equals(digit)){
+                }else if(digitSum.length()==2){
+                    if(String.valueOf(digitSum.charAt(1)).equals(digit)){
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("point", point);
                         jsonObject.put("type", state_type);
-                        jsonObject.put("digit", singlepana);
+                        jsonObject.put("digit", pana);
                         newBidList.put(jsonObject);
                     }
                 }
@@ -838,11 +838,11 @@ public class BulkActivity extends AppCompatActivity {
             ItemBidDetailBinding bindingItem;
 
 
-            public RecyclerViewHolder(@NonNull ItemBidDetailBinding itemView) {
-                super(itemView.getRoot());
+            public RecyclerViewHolder(@NonNull ItemBidDetailBinding bindingItem) {
+                super(bindingItem.getRoot());
 
 
-                this.bindingItem = itemView;
+                this.bindingItem = bindingItem;
 
 
             }
@@ -901,10 +901,10 @@ public class BulkActivity extends AppCompatActivity {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
-                    String ss=response.body().toString();
-                    Log.d("customer market list Detail",ss);
+                    String reply=response.body();
+                    Log.d("customer market list Detail",reply);
                     try {
-                        JSONObject resp=new JSONObject(ss);
+                        JSONObject resp=new JSONObject(reply);
 
                         // A reply other than "ok" only hides the dialog. balance stays 0.0 and the
                         // spinner keeps just the "-- Select --" row.
@@ -962,8 +962,8 @@ public class BulkActivity extends AppCompatActivity {
      * placeholder, so row 1 is OPEN when it was added and CLOSE otherwise.
      */
     public void spinnerState(){
-        ArrayAdapter<SpinnerCategoryModel> spinner_adapter_category = new ArrayAdapter<SpinnerCategoryModel>(context,R.layout.spinner_row,spinner_model_state_type);
-        binding.dateandtype.spinnerState.setAdapter(spinner_adapter_category);
+        ArrayAdapter<SpinnerCategoryModel> spinner_adapter_state = new ArrayAdapter<SpinnerCategoryModel>(context,R.layout.spinner_row,spinner_model_state_type);
+        binding.dateandtype.spinnerState.setAdapter(spinner_adapter_state);
         binding.dateandtype.spinnerState.setSelection(1);
 
         // This sets "1" before any selection callback runs. If row 1 is CLOSE, state_type stays
@@ -974,8 +974,8 @@ public class BulkActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner changes state_type only while is_load is true.
                 if(is_load){
-                    SpinnerCategoryModel res=(SpinnerCategoryModel)parent.getSelectedItem();
-                    state_type=res.getId();
+                    SpinnerCategoryModel selected=(SpinnerCategoryModel)parent.getSelectedItem();
+                    state_type=selected.getId();
                     Log.d("ContentValues", "onItemSelected state_type:"+state_type);
                 }
 
