@@ -70,13 +70,13 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         binding.tvType.setText(singleModel.getRemark());
         // Replaces the T separator with a space and strips a literal "+05:30" suffix before
-        // formatting. For example, "dT10:15:00+05:30" becomes "d 10:15:00". Any other offset stays
-        // in the string.
+        // formatting. For example, "2024-01-05T10:15:00+05:30" becomes "2024-01-05 10:15:00". Any
+        // other offset stays in the string.
         String createdDate = singleModel.getCreated().replace("T", " ").replace("+05:30", "");
 
-        String dateTime2 = GlobalMethods.getCalculatedDateTime(createdDate);
+        String dateTime = GlobalMethods.getCalculatedDateTime(createdDate);
 
-        binding.tvDate.setText(dateTime2);
+        binding.tvDate.setText(dateTime);
 
         holder.setIsRecyclable(false);
 
