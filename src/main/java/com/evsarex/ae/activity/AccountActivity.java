@@ -85,15 +85,15 @@ public class AccountActivity extends AppCompatActivity {
         binding.chooseLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent main = new Intent(AccountActivity.this.context, LanguageChooseActivity.class);
+                Intent i = new Intent(AccountActivity.this.context, LanguageChooseActivity.class);
                 Bundle bd = new Bundle();
                 // "my_account" tells the chooser it was opened from this screen rather than from
                 // launch.
                 bd.putString("type", "my_account");
-                main.putExtras(bd);
-                main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(main);
+                i.putExtras(bd);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(i);
             }
         });
 
@@ -187,20 +187,20 @@ public class AccountActivity extends AppCompatActivity {
                         GlobalMethods.logPrint("Account result", responseString);
                         if (status.equalsIgnoreCase("ok"))
                         {
-                            JSONObject jsonObjres = jsonObj.getJSONObject("result");
+                            JSONObject result = jsonObj.getJSONObject("result");
                             // getString throws JSONException if a key is missing, which lands in
                             // the catch below and leaves the remaining views unchanged.
-                            binding.tvContestsBid.setText(jsonObjres.getString("user_total_bidam"));
-                            binding.tvContestsWin.setText(jsonObjres.getString("user_total_winam"));
-                            binding.tvTotalReferEarn.setText(jsonObjres.getString("user_total_refb"));
-                            String bankaccount=jsonObjres.getString("user_bank_account");
+                            binding.tvContestsBid.setText(result.getString("user_total_bidam"));
+                            binding.tvContestsWin.setText(result.getString("user_total_winam"));
+                            binding.tvTotalReferEarn.setText(result.getString("user_total_refb"));
+                            String bankaccount=result.getString("user_bank_account");
 
                             // With an empty account number the visibility of the verify and change
                             // sections is left as it was.
                             if (!bankaccount.isEmpty())
                             {
-                                String bankholder=jsonObjres.getString("user_bank_holdername");
-                                String ifsc=jsonObjres.getString("user_bank_ifsc");
+                                String bankholder=result.getString("user_bank_holdername");
+                                String ifsc=result.getString("user_bank_ifsc");
                                 binding.bankholder.setText(bankholder+" - "+ifsc);
                                 binding.bankaccount.setText(bankaccount);
                                 binding.layoutVerifyAccount.setVisibility(View.GONE);
@@ -233,14 +233,14 @@ public class AccountActivity extends AppCompatActivity {
      * screen; "No" only closes the dialog.
      */
     public void customalert(View v){
-        Dialog palertDialog = new Dialog(v.getContext());
+        Dialog logoutDialog = new Dialog(v.getContext());
         View layout = getLayoutInflater().inflate(R.layout.dialog_logout_layout, null);
-        TextView btnyes = layout.findViewById(R.id.btn_yes);
-        TextView btnno =  layout.findViewById(R.id.btn_no);
-        palertDialog.setContentView(layout);
-        palertDialog.setCancelable(true);
-        palertDialog.show();
-        btnyes.setOnClickListener(new View.OnClickListener() {
+        TextView btnYes = layout.findViewById(R.id.btn_yes);
+        TextView btnNo =  layout.findViewById(R.id.btn_no);
+        logoutDialog.setContentView(layout);
+        logoutDialog.setCancelable(true);
+        logoutDialog.show();
+        btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // "language" is not cleared, so the splash screen skips the chooser and, with
@@ -261,14 +261,14 @@ public class AccountActivity extends AppCompatActivity {
                 in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(in);
                 Toast.makeText(context, "Logout Successfully", Toast.LENGTH_SHORT).show();
-                palertDialog.dismiss();
+                logoutDialog.dismiss();
                 finish();
             }
         });
-        btnno.setOnClickListener(new View.OnClickListener() {
+        btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                palertDialog.dismiss();
+                logoutDialog.dismiss();
             }
         });
     }
