@@ -120,15 +120,13 @@ public class AddBankDetailsActivity extends AppCompatActivity {
                                 PreferenceManager.writeString(AddBankDetailsActivity.this, "user_bank_name", jsonObjResults.getString("user_bank_name"));
                             }
 
-                            // This local pDialog shadows the progress dialog field, so within this
-                            // block the name refers to the success alert.
-                            SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
-                            pDialog.setTitleText("Success!");
+                            SweetAlertDialog successDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
+                            successDialog.setTitleText("Success!");
                             // On success, message is "ok" in some letter case, so that is the text
                             // the alert shows.
-                            pDialog.setContentText(message);
-                            pDialog.setConfirmText("Ok");
-                            pDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            successDialog.setContentText(message);
+                            successDialog.setConfirmText("Ok");
+                            successDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                                     sweetAlertDialog.dismissWithAnimation();
@@ -138,8 +136,8 @@ public class AddBankDetailsActivity extends AppCompatActivity {
                             });
                             // The alert cannot be cancelled, so only the confirm button closes it,
                             // and that also finishes the activity.
-                            pDialog.setCancelable(false);
-                            pDialog.show();
+                            successDialog.setCancelable(false);
+                            successDialog.show();
 
                         } else {
                             gm.showToast(message);
