@@ -171,11 +171,11 @@ public class AddCashActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The field text is what gets validated, not enterAmount, so a typed value
                 // overrides an earlier preset tap.
-                String enterRequest = String.valueOf(binding.etAddCash.getText());
-                if (enterRequest.isEmpty()) {
+                String amountText = String.valueOf(binding.etAddCash.getText());
+                if (amountText.isEmpty()) {
                     binding.etAddCash.setError("Please Enter Amount");
                 } else {
-                    depositRequest = Integer.parseInt(enterRequest);
+                    depositRequest = Integer.parseInt(amountText);
                     // The minimum itself is accepted. With a minimum of 100, an entry of 100
                     // passes and 99 is rejected.
                     if (depositRequest < minDeposit) {
@@ -183,7 +183,7 @@ public class AddCashActivity extends AppCompatActivity {
                     } else if (depositType.equals("0")){
                          // The raw field text is sent as the UPI amount, while the link path sends
                          // the parsed depositRequest.
-                         payUsingUPI(upiName,mainUpi,"Pay to merchant",enterRequest);
+                         payUsingUPI(upiName,mainUpi,"Pay to merchant",amountText);
 
                     }else {
                         getSubmitForLink();
@@ -353,10 +353,10 @@ public class AddCashActivity extends AppCompatActivity {
         String[] responseArray = response.split("&");
         String status = "";
 
-        for (String res : responseArray) {
+        for (String part : responseArray) {
             // A piece with no "=" splits to length 1 and is skipped. In "a=b=c" only "b" is taken
             // as the value.
-            String[] pair = res.split("=");
+            String[] pair = part.split("=");
             if (pair.length > 1 && pair[0].equals("Status")) {
                 status = pair[1];
                 break;
