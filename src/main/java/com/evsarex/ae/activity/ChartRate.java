@@ -61,11 +61,11 @@ public class ChartRate extends AppCompatActivity {
     }
 
     /**
-     * role only controls whether the progress bar is shown before the request. The same request is
+     * page only controls whether the progress bar is shown before the request. The same request is
      * sent either way.
      */
-    public void getRecords(final int role) {
-        if (role == 1) {
+    public void getRecords(final int page) {
+        if (page == 1) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
         HashMap<String, String> params = new HashMap<>();
@@ -148,11 +148,11 @@ public class ChartRate extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
 
-            JSONObject chartList = null;
+            JSONObject rate = null;
             try {
-                chartList = listItem.getJSONObject(pos);
-                binding.chartGame.setText(chartList.getString("gr_title"));
-                binding.chartValue.setText(chartList.getString("gr_rate"));
+                rate = listItem.getJSONObject(pos);
+                binding.chartGame.setText(rate.getString("gr_title"));
+                binding.chartValue.setText(rate.getString("gr_rate"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
