@@ -141,17 +141,17 @@ public class EditProfileActivity extends AppCompatActivity {
                     String respn = response.body().toString();
                     try {
                         JSONObject object = new JSONObject(respn);
-                        String success = object.optString("message");
+                        String message = object.optString("message");
                         // The notification text is shown on both success and failure, so the
                         // server's wording is what the user reads either way.
-                        String errMessage=object.optString("notification");
-                        if (success.equalsIgnoreCase("ok")) {
+                        String notification=object.optString("notification");
+                        if (message.equalsIgnoreCase("ok")) {
                             binding.etOtpText.setVisibility(View.VISIBLE);
                             binding.etOtp.setVisibility(View.VISIBLE);
                             otpStatus="1";
-                            gm.showToast(errMessage);
+                            gm.showToast(notification);
                         } else {
-                            gm.showToast(errMessage);
+                            gm.showToast(notification);
                         }
                     } catch (JSONException e) {
                         gm.showToast("message ==== " + e.toString());
@@ -201,11 +201,11 @@ public class EditProfileActivity extends AppCompatActivity {
                     String respn = response.body().toString();
                     try {
                         JSONObject object = new JSONObject(respn);
-                        String success = object.optString("message");
+                        String message = object.optString("message");
                         // On success the stored session fields are replaced with the server's
                         // values, including id, so later requests use whatever id the server
                         // returned.
-                        if (success.equalsIgnoreCase("ok")) {
+                        if (message.equalsIgnoreCase("ok")) {
                             JSONObject results = object.getJSONObject("results");
                             PreferenceManager.writeString(context, "id", results.getString("user_id"));
                             PreferenceManager.writeString(context, "email", results.getString("user_email_id"));
@@ -215,11 +215,11 @@ public class EditProfileActivity extends AppCompatActivity {
                             // "N" here.
                             PreferenceManager.writeString(context, "is_deleted", "N");
                             PreferenceManager.writeString(context, "firstname", results.getString("user_first_name"));
-                            SweetAlertDialog pDialog1 = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
-                            pDialog1.setTitleText("Success!");
-                            pDialog1.setContentText(success);
-                            pDialog1.setConfirmText("Ok");
-                            pDialog1.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            SweetAlertDialog successDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
+                            successDialog.setTitleText("Success!");
+                            successDialog.setContentText(message);
+                            successDialog.setConfirmText("Ok");
+                            successDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sDialog) {
                                     sDialog.dismissWithAnimation();
@@ -228,10 +228,10 @@ public class EditProfileActivity extends AppCompatActivity {
                             });
                             // The dialog is not cancelable, so the screen only closes through the
                             // Ok button, which dismisses it and finishes the activity.
-                            pDialog1.setCancelable(false);
-                            pDialog1.show();
+                            successDialog.setCancelable(false);
+                            successDialog.show();
                         } else {
-                            gm.showToast(success);
+                            gm.showToast(message);
                         }
                     } catch (JSONException e) {
                         gm.showToast("message ==== " + e.toString());
