@@ -79,8 +79,8 @@ public class MybidActivity extends AppCompatActivity {
         map.put("house", houseId);
         if (gm.isConnectingToInternet()) {
             Log.d("custmer chart rate","demo");
-            ApiCalls getData = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            Call<String> call = getData.getHouseList(map);
+            ApiCalls apiService = GetInstance.getRetrofit(this).create(ApiCalls.class);
+            Call<String> call = apiService.getHouseList(map);
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
@@ -105,9 +105,9 @@ public class MybidActivity extends AppCompatActivity {
                             if (chartList.length()> 0) {
                                 binding.noimagelay.setVisibility(View.GONE);
                                 Mybidadaptor mybidadaptor = new Mybidadaptor(getApplicationContext(),chartList);
-                                LinearLayoutManager rc = new LinearLayoutManager(getApplicationContext());
-                                rc.setOrientation(LinearLayoutManager.VERTICAL);
-                                binding.recyclerViewChartrate.setLayoutManager(rc);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+                                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                                binding.recyclerViewChartrate.setLayoutManager(layoutManager);
                                 binding.recyclerViewChartrate.setAdapter(mybidadaptor);
                             } else {
                                 binding.noimagelay.setVisibility(View.VISIBLE);
@@ -167,18 +167,18 @@ public class MybidActivity extends AppCompatActivity {
             // A missing key throws and stops binding this row. Fields already set keep their new
             // values, and the rest keep whatever the view showed before.
             try {
-                JSONObject jsonObject1 = listItem.getJSONObject(position);
-                binding.pointsTextView.setText(jsonObject1.getString("bh_amount"));
-                String session = jsonObject1.getString("bh_session");
-                String bhnumber = jsonObject1.getString("bh_number");
-                String status = jsonObject1.getString("bet_status");
-                String winamount = jsonObject1.getString("bh_winning_amt");
+                JSONObject bid = listItem.getJSONObject(position);
+                binding.pointsTextView.setText(bid.getString("bh_amount"));
+                String session = bid.getString("bh_session");
+                String bhnumber = bid.getString("bh_number");
+                String status = bid.getString("bet_status");
+                String winamount = bid.getString("bh_winning_amt");
                 binding.digitTextView.setText(bhnumber);
-                JSONObject jsonObject2 = jsonObject1.getJSONObject("mg_number");
-                String titlemn = jsonObject2.getString("mn_title");
+                JSONObject gameType = bid.getJSONObject("mg_number");
+                String titlemn = gameType.getString("mn_title");
                 binding.gameTypeTextView.setText(titlemn);
-                JSONObject jsonObject3 = jsonObject1.getJSONObject("mg_fixture");
-                String titlemf = jsonObject3.getString("mf_title");
+                JSONObject fixture = bid.getJSONObject("mg_fixture");
+                String titlemf = fixture.getString("mf_title");
 
                 // Session "0" and "1" both add OPEN and "2" adds CLOSE. Any other value leaves the
                 // fixture title without a suffix.
@@ -191,7 +191,7 @@ public class MybidActivity extends AppCompatActivity {
 
                 binding.titleTextView.setText(titlemf);
 
-                String happendate= jsonObject1.getString("bh_created");
+                String happendate= bid.getString("bh_created");
                 // Turns "yyyy-MM-ddTHH:mm:ss+05:30" into "yyyy-MM-dd HH:mm:ss" before formatting.
                 // Only the literal "+05:30" is stripped, so any other offset stays in the string.
                 String datetimenew = happendate.replace("T"," ");
