@@ -79,11 +79,11 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
         binding.recyclerViewNotification.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // Paging starts only on a downward scroll, when the list cannot move 130 more
-                // pixels, no load is running, at least 10 items are loaded and has_more_page is
+                // Paging starts only on a downward scroll, when the list cannot scroll down any
+                // further, no load is running, at least 10 items are loaded and has_more_page is
                 // true.
                 if (dy > 0) { //check for scroll down
-                    if (!binding.recyclerViewNotification.canScrollVertically((int) (130)) && !isLoading) {
+                    if (!binding.recyclerViewNotification.canScrollVertically(130) && !isLoading) {
                         if (notificationList.size() >= 10 && has_more_page) {
                             // Set before loadMore so that scroll events during the delay and the
                             // request do not append more placeholders.
@@ -155,8 +155,8 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
      * With 1, it resets to page 1, clears the list and shows the centre progress bar. With 0, it
      * keeps the current page and list, which is how onRefresh and loadMore call it.
      */
-    public void getRecords(int isFromClick) {
-        if (isFromClick == 1) {
+    public void getRecords(int freshLoad) {
+        if (freshLoad == 1) {
             page = 1;
             notificationList.clear();
             binding.progressBar.setVisibility(View.VISIBLE);
@@ -166,8 +166,8 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
         map.put("page", String.valueOf(page));
         map.put("user_id", PreferenceManager.readString(this, "id", ""));
         if (gm.isConnectingToInternet()) {
-            ApiCalls getData = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            Call<String> call = getData.getNotifications(map);
+            ApiCalls apiCalls = GetInstance.getRetrofit(this).create(ApiCalls.class);
+            Call<String> call = apiCalls.getNotifications(map);
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
@@ -186,17 +186,17 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                         String message = json.optString("message");
                         if (message.equalsIgnoreCase("ok")) {
                             JSONArray jsonArray = json.getJSONArray("result");
-                            List<NotificationModel> items1 = new ArrayList<NotificationModel>();
+                            List<NotificationModel> nextPageItems = new ArrayList<NotificationModel>();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                NotificationModel movie = new NotificationModel(jsonObject.getString("message_id"),jsonObject.getString("message_title"),jsonObject.getString("message_text"),jsonObject.getString("message_image"),jsonObject.getString("message_read"),jsonObject.getString("message_url_code"),jsonObject.getString("message_datetime"));
+                                NotificationModel notification = new NotificationModel(jsonObject.getString("message_id"),jsonObject.getString("message_title"),jsonObject.getString("message_text"),jsonObject.getString("message_image"),jsonObject.getString("message_read"),jsonObject.getString("message_url_code"),jsonObject.getString("message_datetime"));
                                 // Page-1 items go straight into notificationList. Later pages
-                                // collect in items1 so that the placeholder can be removed before
-                                // they are added.
+                                // collect in nextPageItems so that the placeholder can be removed
+                                // before they are added.
                                 if (page == 1) {
-                                    notificationList.add(movie);
+                                    notificationList.add(notification);
                                 } else {
-                                    items1.add(movie);
+                                    nextPageItems.add(notification);
                                 }
 
                             }
@@ -219,10 +219,10 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                                 // removing it leaves size 10, which is exactly the index passed to
                                 // notifyItemRemoved.
                                 notificationList.remove(notificationList.size() - 1);
-                                int scrollPosition = notificationList.size();
-                                notificationAdapter.notifyItemRemoved(scrollPosition);
+                                int placeholderPosition = notificationList.size();
+                                notificationAdapter.notifyItemRemoved(placeholderPosition);
 
-                                notificationList.addAll(items1);
+                                notificationList.addAll(nextPageItems);
                                 notifyAdaptarData();
                                 isLoading = false;
                             }
