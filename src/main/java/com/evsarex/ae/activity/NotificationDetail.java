@@ -37,10 +37,10 @@ public class NotificationDetail extends AppCompatActivity {
         try {
             bundle = getIntent().getExtras();
             if (bundle != null) {
-                String Title = bundle.getString("title");
-                String Description = bundle.getString("description");
-                binding.tvTitle.setText(Title);
-                binding.tvDescription.setText(Description);
+                String title = bundle.getString("title");
+                String description = bundle.getString("description");
+                binding.tvTitle.setText(title);
+                binding.tvDescription.setText(description);
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
