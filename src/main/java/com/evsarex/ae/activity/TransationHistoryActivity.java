@@ -298,7 +298,7 @@ String type="all";
     @Override
     public void onRefresh() {
         // Calls getRecords(0) rather than 1 so the swipe spinner stays visible until the response;
-        // the refresh == 1 branch would hide it and show the centre progress bar.
+        // the freshLoad == 1 branch would hide it and show the centre progress bar.
         binding.pullToRefresh.setRefreshing(true);
         page = 1;
         transactionList.clear();
@@ -313,11 +313,11 @@ String type="all";
     }
 
 
-    public void getRecords(int refresh) {
+    public void getRecords(int freshLoad) {
 
-        // Only refresh == 1 resets the page, clears the list and switches to the centre progress
-        // bar. Refresh 0 keeps the current list, including any placeholder.
-        if (refresh == 1) {
+        // Only freshLoad == 1 resets the page, clears the list and switches to the centre
+        // progress bar. freshLoad 0 keeps the current list, including any placeholder.
+        if (freshLoad == 1) {
             page = 1;
             transactionList.clear();
             if (binding.recyclerViewTransaction.getAdapter() != null) {
@@ -335,10 +335,10 @@ String type="all";
 
         if (gm.isConnectingToInternet()) {
             ApiCalls apiCalls = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            Call dialogCall = apiCalls.transactionhistory(param);
+            Call call = apiCalls.transactionhistory(param);
              // The callback runs on the main thread, so the list and views are changed directly
              // from it.
-             dialogCall.enqueue(new Callback() {
+             call.enqueue(new Callback() {
 
                  @Override
                  public void onResponse(Call call, Response response) {
@@ -357,12 +357,12 @@ String type="all";
                      Log.d("custmer chart rate", "" + data);
                      try {
                          JSONObject jsonObject = new JSONObject(data);
-                         String res_msg = jsonObject.optString("message");
+                         String message = jsonObject.optString("message");
                          // Matched case-insensitively; any other message, including a missing one
                          // (optString gives ""), is shown as a toast.
-                         if (res_msg.equalsIgnoreCase("ok")) {
+                         if (message.equalsIgnoreCase("ok")) {
                              JSONArray jsonArray=jsonObject.getJSONArray("result");
-                             List<TransactionModel> transactionListaTemp = new ArrayList<>();
+                             List<TransactionModel> nextPageItems = new ArrayList<>();
                              for (int i = 0; i < jsonArray.length(); i++) {
                                  JSONObject object = jsonArray.getJSONObject(i);
 
@@ -386,7 +386,7 @@ String type="all";
                                  // buffered so the placeholder can be removed before they are
                                  // appended.
                                  if (page == 1) transactionList.add(transactionModel);
-                                 else transactionListaTemp.add(transactionModel);
+                                 else nextPageItems.add(transactionModel);
                              }
                              if (page == 1) {
                                  if (transactionList.isEmpty())
@@ -420,9 +420,9 @@ String type="all";
                                  // After the removal, the size equals the index the placeholder
                                  // occupied; e.g. 10 rows plus a placeholder gives size 11, the
                                  // placeholder sits at index 10, and the size after removal is 10.
-                                 int scrollPosition = transactionList.size();
-                                     transactionAdapter.notifyItemRemoved(scrollPosition);
-                                     transactionList.addAll(transactionListaTemp);
+                                 int placeholderPosition = transactionList.size();
+                                     transactionAdapter.notifyItemRemoved(placeholderPosition);
+                                     transactionList.addAll(nextPageItems);
                                      /** items loaded are added here */
                                      notifyAdaptarData();
                                      isLoading = false;
@@ -433,7 +433,7 @@ String type="all";
                                  page++;
                                  has_more_page = jsonArray.length() >= 10;
                          } else {
-                             gm.showToast(res_msg);
+                             gm.showToast(message);
                              binding.progressBar.setVisibility(View.GONE);
                          }
                      } catch (JSONException e) {
