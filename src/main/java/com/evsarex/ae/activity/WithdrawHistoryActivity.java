@@ -83,8 +83,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                 // Only downward scrolls (dy > 0) are checked. canScrollVertically uses only the
                 // sign of its argument, so a positive value tests downward and returns false at
                 // the bottom.
-                if (dy <= 0) ;
-                else if (!binding.recyclerViewWithdrawHistory.canScrollVertically(130)) {
+                if (dy > 0 && !binding.recyclerViewWithdrawHistory.canScrollVertically(130)) {
                     // Loads more only when no load is running, at least one full batch of 10 rows
                     // is present, and more pages are expected. isLoading is set first so further
                     // scroll events do not start a second load.
@@ -154,11 +153,11 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
     }
 
     /**
-     * value == 1 resets page, list and indicators before the request. Any other value keeps the
-     * current page and list.
+     * freshLoad == 1 resets page, list and indicators before the request. Any other value keeps
+     * the current page and list.
      */
-    public void getRecords(int value) {
-        if (value == 1) {
+    public void getRecords(int freshLoad) {
+        if (freshLoad == 1) {
             page = 1;
             withdrawHistoryList.clear();
             binding.progressBar.setVisibility(View.VISIBLE);
@@ -169,51 +168,39 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
         stringMap.put("page", String.valueOf(page));
         stringMap.put("user_id", PreferenceManager.readString(WithdrawHistoryActivity.this, "id", ""));
 
-        // Check network
         if (gm.isConnectingToInternet()) {
-            // Create Retrofit Object
             ApiCalls apiCalls = GetInstance.getRetrofit(WithdrawHistoryActivity.this).create(ApiCalls.class);
             Call<String> objectCall = apiCalls.getWithdrawHistory(stringMap);
 
-            // Add getWithdrawHistory call method into the queue
             objectCall.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    // hide progress bar
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
                     if (response.body() == null) {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
-                    // Create object of Json Object class
                     JSONObject jsonObject;
-                    // Create object of Json Array class
                     JSONArray jsonarrayResult;
                     String message;
-                    // Convert response to String
                     String jsonString = response.body().toString();
                     GlobalMethods.logPrint("withdraw response", "" + jsonString);
 
                     try {
-                        // Initialise json object
                         jsonObject = new JSONObject(jsonString);
 
-                        // Initialise json object with key message
                         message = jsonObject.optString("message");
 
-                        //  check response message
-                        if (message.equalsIgnoreCase("ok")) {    //   check success
-                            // Initialise json array with key result
+                        if (message.equalsIgnoreCase("ok")) {
                             jsonarrayResult = jsonObject.getJSONArray("result");
 
-                            List<WithdrawHistoryModel> withdrawHistoryModel = new ArrayList<WithdrawHistoryModel>();
-                            // Iterate a loop object size
+                            List<WithdrawHistoryModel> nextPageItems = new ArrayList<WithdrawHistoryModel>();
                             for (int i = 0; i < jsonarrayResult.length(); i++) {
                                 JSONObject object = jsonarrayResult.getJSONObject(i);
                                 // getString throws when any of these keys is missing. One bad row
                                 // aborts the whole page into the JSONException branch.
-                                WithdrawHistoryModel withdrawHistoryModel1 = new WithdrawHistoryModel(
+                                WithdrawHistoryModel withdrawHistoryModel = new WithdrawHistoryModel(
                                         object.getString("mr_id"),
                                         object.getString("mr_user_id"),
                                         object.getString("mr_id"),
@@ -236,9 +223,9 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                                 // are collected separately and appended after the placeholder is
                                 // removed.
                                 if (page == 1) {
-                                    withdrawHistoryList.add(withdrawHistoryModel1);
+                                    withdrawHistoryList.add(withdrawHistoryModel);
                                 } else {
-                                    withdrawHistoryModel.add(withdrawHistoryModel1);
+                                    nextPageItems.add(withdrawHistoryModel);
                                 }
                             }
 
@@ -257,10 +244,10 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                                 // the placeholder make 11; after removal the size is 10, which is
                                 // the removed row's index.
                                 withdrawHistoryList.remove(withdrawHistoryList.size() - 1);
-                                int scrollPosition = withdrawHistoryList.size();
-                                withdrawHistoryAdapter.notifyItemRemoved(scrollPosition);
+                                int placeholderPosition = withdrawHistoryList.size();
+                                withdrawHistoryAdapter.notifyItemRemoved(placeholderPosition);
 
-                                withdrawHistoryList.addAll(withdrawHistoryModel);
+                                withdrawHistoryList.addAll(nextPageItems);
                                 notifyAdaptarData();
                                 // isLoading is cleared only here, after a later page has been
                                 // merged.
