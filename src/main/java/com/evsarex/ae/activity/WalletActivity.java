@@ -120,48 +120,36 @@ public class WalletActivity extends AppCompatActivity {
      * hides it again.
      */
     public void getRecords() {
-        // Display a loading progress dialog
         if (!pDialog.isShowing()) {
             pDialog.show();
         }
 
-        // Create a new object of HashMap class
         HashMap<String, String> stringMap = new HashMap<>();
-        // Insert the Information
         stringMap.put("user_id", PreferenceManager.readString(WalletActivity.this, "id", ""));
 
-        // Check network
         if (gm.isConnectingToInternet()) {
-            // Create Retrofit Object
             ApiCalls apiCalls = GetInstance.getRetrofit(WalletActivity.this).create(ApiCalls.class);
             Call<String> objectCall = apiCalls.getwallet(stringMap);
 
-            // Add getwallet call method into the queue
             objectCall.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    // dismiss progress dialog
                     pDialog.dismiss();
                     if (response.body() == null) {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
 
-                    // Create object of Json Object class
                     JSONObject jsonObject;
                     String message;
-                    // Convert response to String
                     String jsonString = response.body().toString();
                     Log.d("custmer chart rate", "" + jsonString);
 
                     try {
-                        // Initialise json object
                         jsonObject = new JSONObject(jsonString);
 
-                        // Initialise json object with key message
                         message = jsonObject.optString("message");
 
-                        //  check response message
                         if (message.equalsIgnoreCase("ok")) {
                             String user_balance = jsonObject.optString("user_balance");
 
