@@ -191,17 +191,17 @@ public class ShareEarnActivity extends AppCompatActivity {
      */
     private boolean saveBitmapToStorage(Bitmap bitmap) {
         // Directory to save the file
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
+        File receiptsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
 
-        if (!file.exists()) {
-            if (!file.mkdirs()) {
+        if (!receiptsDir.exists()) {
+            if (!receiptsDir.mkdirs()) {
                 return false;
             }
         }
 
         // Format the filename
         String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        File imageFile = new File(file, "receipt_" + timestamp + ".png");
+        File imageFile = new File(receiptsDir, "receipt_" + timestamp + ".png");
 
         try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
