@@ -257,16 +257,15 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         String message = jsonObject.optString("message");
-                        String msg = jsonObject.optString("notification");
+                        String notification = jsonObject.optString("notification");
                         // On success the returned balance goes into the app-wide static
                         // CURRENT_BALANCE. On failure the "notification" field is shown, not
                         // "message".
                         if (message.equalsIgnoreCase("ok")) {
                             GlobalVariables.CURRENT_BALANCE = jsonObject.getDouble("balance");
-                            SweetAlertDialog sweetAlertDialog = getSweetAlertDialog(message);
-                            sweetAlertDialog.show();
+                            getSweetAlertDialog(message).show();
                         } else {
-                            gm.showToast(msg);
+                            gm.showToast(notification);
                         }
                     } catch (JSONException e) {
                         gm.showToast("message ==== " + e.toString());
