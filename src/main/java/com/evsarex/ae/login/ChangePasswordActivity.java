@@ -80,14 +80,14 @@ public class ChangePasswordActivity extends AppCompatActivity {
      * The dialog is shown before the connectivity check, so the offline branch below must hide it
      * as well.
      */
-    public void updatePassword(String password, String old_password, String transaction_pin) {
+    public void updatePassword(String new_password, String old_password, String transaction_pin) {
         if (!pDialog.isShowing())
             pDialog.show();
 
         HashMap<String, String> params = new HashMap<>();
         // The user id comes from the stored "id" key, which is "" when no session is stored.
         params.put("user_id", PreferenceManager.readString(this, "id", ""));
-        params.put("new_password", password);
+        params.put("new_password", new_password);
         params.put("transpin", transaction_pin);
         params.put("old_pass", old_password);
         if (gm.isConnectingToInternet()) {

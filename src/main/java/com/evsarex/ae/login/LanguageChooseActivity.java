@@ -25,7 +25,7 @@ public class LanguageChooseActivity extends AppCompatActivity {
     ProgressDialog pDialog;
     GlobalMethods gm;
     private static final String TAG = "LanguageChooseActivity";
-    String is_selected_language = "";
+    String selected_language = "";
     Bundle bundle;
     /**
      * Stays "" when no extras are passed, which sends the button to the last branch and simply
@@ -48,13 +48,13 @@ public class LanguageChooseActivity extends AppCompatActivity {
             type = bundle.getString("type");
         }
 
-        is_selected_language = PreferenceManager.readString(context, "language", "");
+        selected_language = PreferenceManager.readString(context, "language", "");
         // Only "hi" and "en" pre-check a box; any other stored value leaves both boxes unchecked.
-        if (is_selected_language.equals("hi")) {
+        if (selected_language.equals("hi")) {
             binding.checkboxHindi.setChecked(true);
         }
 
-        if (is_selected_language.equals("en")) {
+        if (selected_language.equals("en")) {
             binding.checkboxEnglish.setChecked(true);
         }
         binding.checkboxEnglish.setOnClickListener(new View.OnClickListener() {

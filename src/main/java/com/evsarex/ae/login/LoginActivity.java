@@ -111,14 +111,14 @@ public class LoginActivity extends AppCompatActivity {
      * entry fails); the error is shown on the field and it takes focus.
      */
     public boolean validatePhone() {
-        String inputLatestSales = binding.etPhone.getText().toString();
-        if (inputLatestSales.isEmpty()) {
+        String phone = binding.etPhone.getText().toString();
+        if (phone.isEmpty()) {
             binding.etPhone.setError("Please enter mobile number.");
             binding.etPhone.requestFocus();
             return false;
         }
-        if (gm.isNumeric(inputLatestSales)) {
-            if (inputLatestSales.length() != 10) {
+        if (gm.isNumeric(phone)) {
+            if (phone.length() != 10) {
                 binding.etPhone.setError("Please enter 10 digit mobile number.");
                 binding.etPhone.requestFocus();
                 return false;

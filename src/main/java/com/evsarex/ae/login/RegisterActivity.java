@@ -171,18 +171,18 @@ public class RegisterActivity extends AppCompatActivity {
 
                             // This response is read from "result" (singular), unlike the verify
                             // step's "results".
-                            JSONObject obj_jsonO = obj.getJSONObject("result");
-                            Log.d(TAG,"API Call obj_resultR: " + obj_jsonO);
+                            JSONObject result = obj.getJSONObject("result");
+                            Log.d(TAG,"API Call obj_resultR: " + result);
 
                             // These are the same keys the verify step writes, so later screens see
                             // one session format whichever path logged in.
                             PreferenceManager.writeBoolean(context, "is_login", true);
-                            PreferenceManager.writeString(context, "id", obj_jsonO.getString("user_id"));
-                            PreferenceManager.writeString(context, "email", obj_jsonO.getString("user_email_id"));
-                            PreferenceManager.writeString(context, "phone", obj_jsonO.getString("user_mobile"));
-                            PreferenceManager.writeString(context, "status", obj_jsonO.getString("user_status"));
+                            PreferenceManager.writeString(context, "id", result.getString("user_id"));
+                            PreferenceManager.writeString(context, "email", result.getString("user_email_id"));
+                            PreferenceManager.writeString(context, "phone", result.getString("user_mobile"));
+                            PreferenceManager.writeString(context, "status", result.getString("user_status"));
                             PreferenceManager.writeString(context, "is_deleted", "N");
-                            PreferenceManager.writeString(context, "firstname", obj_jsonO.getString("user_first_name"));
+                            PreferenceManager.writeString(context, "firstname", result.getString("user_first_name"));
 
                             Intent intent = new Intent(context, MainActivity.class);
                             Bundle bundle = new Bundle();
