@@ -45,7 +45,7 @@ public class OtpActivity extends AppCompatActivity {
     String user_phone = "";
     String message = "";
     String firebase_token = "";
-    String login_type = "";
+    String user_id = "";
 
     String str_otp_1 = "";
     String str_otp_2 = "";
@@ -74,9 +74,8 @@ public class OtpActivity extends AppCompatActivity {
         Intent intent = getIntent();
         bundle = intent.getExtras();
         if (bundle != null) {
-            // The "user_id" extra is kept in login_type and later sent back as user_id in the
-            // verify request.
-            login_type = bundle.getString("user_id");
+            // The "user_id" extra is sent back as user_id in the verify request.
+            user_id = bundle.getString("user_id");
             user_phone = bundle.getString("user_phone");
             message = bundle.getString("message");
         }
@@ -106,7 +105,6 @@ public class OtpActivity extends AppCompatActivity {
             }
         });
 
-        EditText ed1 = binding.etOtpOne;
         EditText ed2 = binding.etOtpTwo;
         EditText ed3 = binding.etOtpThree;
         EditText ed4 = binding.etOtpFour;
@@ -190,12 +188,12 @@ public class OtpActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the joined code with device details, passing login_type as user_id. Every outcome
+     * Sends the joined code with device details and the user id from the extras. Every outcome
      * below hides layLoading.
      */
     public void callAPIVerifyOTP(){
         HashMap<String, String> body = new HashMap<>();
-        body.put("user_id", login_type);
+        body.put("user_id", user_id);
         body.put("user_otp", str_otp);
         body.put("user_device_info", GlobalVariables.manufacturer);
         body.put("user_device", GlobalVariables.deviceId);
@@ -309,7 +307,6 @@ public class OtpActivity extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");
-                long hour = (millisUntilFinished / 3600000) % 24;
                 long min = (millisUntilFinished / 60000) % 60;
                 // Minutes and seconds come from the remaining time; for example, 9000 ms shows
                 // 00:09.
