@@ -26,8 +26,7 @@ public class GetInstance {
     /**
      * Builds a new OkHttpClient and Retrofit on every call, so nothing is shared between callers.
      */
-    public static Retrofit getRetrofit(Context mContext1) {
-        final Context mContext = mContext1;
+    public static Retrofit getRetrofit(Context mContext) {
             OkHttpClient client = new OkHttpClient()
                     .newBuilder()
                     .addInterceptor(new Interceptor() {
