@@ -168,8 +168,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         if(gm.isConnectingToInternet()) {
             ApiCalls api = GetInstance.getRetrofit(getContext()).create(ApiCalls.class);
 
-            // A Retrofit Call can run only once, so a fresh copy is enqueued.
-            api.getDashboaord(req).clone().enqueue(new Callback<String>() {
+            api.getDashboaord(req).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     // The view is gone once onDestroyView ran, so a late reply changes nothing.
@@ -342,7 +341,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
         public Object instantiateItem(ViewGroup container, int position) {
             View slideView = inflater.inflate(R.layout.slide, container, false);
-            ImageView imageView = (ImageView) slideView.findViewById(R.id.image);
+            ImageView imageView = slideView.findViewById(R.id.image);
             try {
                 JSONObject object = slider_list.getJSONObject(position);
                 // A bad slide entry leaves the image empty but the page is still added, so
@@ -383,7 +382,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             // The holder's own row, not the last row inflated.
             ItemMarketHomeBinding binding = ((RecyclerViewHolder) holder).binding;
             try {
-                JSONObject item = (JSONObject) listItem.getJSONObject(position);
+                JSONObject item = listItem.getJSONObject(position);
                 binding.marketname.setText(item.getString("mf_title"));
 
                 String open_time = item.getString("mf_open_time");
