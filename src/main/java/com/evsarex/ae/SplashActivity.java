@@ -75,15 +75,15 @@ public class SplashActivity extends AppCompatActivity {
                 // and "type" = "splash" marks where the chooser was opened from.
                 if (lang.equals("")) {
                     gm.setLocale("en", SplashActivity.this);
-                    Intent main = new Intent(context, LanguageChooseActivity.class);
+                    Intent intent = new Intent(context, LanguageChooseActivity.class);
                     Bundle bd = new Bundle();
                     bd.putString("type", "splash");
-                    main.putExtras(bd);
-                    main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.putExtras(bd);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // setFlags replaces all flags, so only NEW_TASK is in effect and the CLEAR_TOP
                     // added above is dropped.
-                    main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(main);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
                     finish();
                 } else {
                     gm.setLocale(lang, SplashActivity.this);
@@ -91,20 +91,20 @@ public class SplashActivity extends AppCompatActivity {
                     // login screen.
                     boolean islogin = PreferenceManager.readBoolean(context, "is_login", false);
                     if (islogin) {
-                        Intent main = new Intent(context, MainActivity.class);
+                        Intent intent = new Intent(context, MainActivity.class);
                         Bundle bd = new Bundle();
-                        main.putExtras(bd);
-                        main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(main);
+                        intent.putExtras(bd);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
                         finish();
                     } else {
-                        Intent main = new Intent(context, LoginActivity.class);
+                        Intent intent = new Intent(context, LoginActivity.class);
                         Bundle bd = new Bundle();
-                        main.putExtras(bd);
-                        main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(main);
+                        intent.putExtras(bd);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
                         finish();
                     }
                 }
