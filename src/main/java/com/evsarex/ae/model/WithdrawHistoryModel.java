@@ -31,7 +31,6 @@ public class WithdrawHistoryModel {
         this.updated_at = updated_at;
         this.action_time = action_time;
         this.updated_by = updated_by;
-        this.json_data = json_data;
         this.mr_ifsc = mr_ifsc;
         this.mr_acholder = mr_acholder;
         this.mr_account = mr_account;
