@@ -154,7 +154,6 @@ public final class ActivityBulkBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityBulkBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is assigned before each lookup, so after a break it still holds the id that failed. The
     // exception therefore names the first missing view in this lookup order, and reordering the

@@ -103,7 +103,6 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
 
   @NonNull
   public static ActivityChangePasswordBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each lookup stores its id first, so a break leaves id at the first view that was not found.
     // The order here decides which missing id the exception reports.

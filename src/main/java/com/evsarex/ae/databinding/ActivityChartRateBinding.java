@@ -79,7 +79,6 @@ public final class ActivityChartRateBinding implements ViewBinding {
 
   @NonNull
   public static ActivityChartRateBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id always holds the id of the lookup in progress, so a break reports the first missing view
     // in this order.

@@ -89,7 +89,6 @@ public final class ActivityCustomWebBinding implements ViewBinding {
 
   @NonNull
   public static ActivityCustomWebBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is overwritten before each lookup, so at the break it names the first missing view.
     // Changing the lookup order changes which id is reported.

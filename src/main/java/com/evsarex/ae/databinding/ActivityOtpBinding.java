@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.evsarex.ae.R;
 
 /**
- * Holds typed references to the twenty views of activity_otp. Fields and lookups follow
+ * Holds typed references to the nineteen views of activity_otp. Fields and lookups follow
  * alphabetical id order, so the four OTP inputs appear as four, one, three, two, not in digit
  * order.
  */

@@ -107,7 +107,6 @@ public final class ActivitySupportBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySupportBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is set before each lookup, so after a break it names the view that was not found. Only
     // the first absent view, in this order, is reported.

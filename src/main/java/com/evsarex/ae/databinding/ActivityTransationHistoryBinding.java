@@ -132,7 +132,6 @@ public final class ActivityTransationHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ActivityTransationHistoryBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each id is assigned before its lookup, so after a break it names the view that was not
     // found. Only the first absent view in this order is reported.

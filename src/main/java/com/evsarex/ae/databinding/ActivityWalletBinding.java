@@ -106,7 +106,6 @@ public final class ActivityWalletBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWalletBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is updated before every lookup, so after a break it identifies the view that was missing.
     // Only the first one, in this order, is reported.

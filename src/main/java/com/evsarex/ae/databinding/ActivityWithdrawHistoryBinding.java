@@ -106,7 +106,6 @@ public final class ActivityWithdrawHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWithdrawHistoryBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is set ahead of each lookup, so after a break it names the missing view. Only the first
     // absent one in this order is reported.
