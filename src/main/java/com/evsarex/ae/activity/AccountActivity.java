@@ -155,11 +155,11 @@ public class AccountActivity extends AppCompatActivity {
 
         // Called only from onCreate, so totals and bank info refresh only when the activity is
         // recreated.
-        getccountInfo();
+        getAccountInfo();
     }
 
     //api implementation for get account info
-    public void getccountInfo() {
+    public void getAccountInfo() {
         if (!pDialog.isShowing())
             pDialog.show();
         HashMap<String, String> params = new HashMap<String, String>();

@@ -38,7 +38,7 @@ import retrofit2.Retrofit;
  */
 public class MarketListActivity extends AppCompatActivity {
     ActivityMarketListBinding binding;
-    JSONArray chartList = new JSONArray();
+    JSONArray marketList = new JSONArray();
     GlobalMethods gm;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,11 +93,11 @@ public class MarketListActivity extends AppCompatActivity {
                         String message = object.optString("message");
                         Log.d("custmer marketlist", "" + message);
                         if (message .equalsIgnoreCase("ok")) {
-                            // Each successful response replaces chartList and installs a new
+                            // Each successful response replaces marketList and installs a new
                             // adapter and layout manager, so earlier rows are dropped rather than
                             // appended to.
-                            chartList = object.getJSONArray("result");
-                            marketAdaptor marketAdaptor = new marketAdaptor(getApplicationContext(), chartList);
+                            marketList = object.getJSONArray("result");
+                            marketAdaptor marketAdaptor = new marketAdaptor(getApplicationContext(), marketList);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                             binding.recyclerViewChartrate.setLayoutManager(linearLayoutManager);

@@ -32,13 +32,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the user's bid history from getHouseList for the market given under "house" ("0", all
+ * Shows the user's bid history from getBidList for the market given under "house" ("0", all
  * markets, without it). An empty result, a non-"ok" message, a parse error, a failed call or no
  * connection all end with noimagelay visible.
  */
 public class MybidActivity extends AppCompatActivity {
     GlobalMethods gm;
-    JSONArray chartList = new JSONArray();
+    JSONArray bidList = new JSONArray();
     Bundle bundle;
     String houseId ="0";
     ProgressDialog pDialog;// Dialog used for making progress
@@ -80,7 +80,7 @@ public class MybidActivity extends AppCompatActivity {
         if (gm.isConnectingToInternet()) {
             Log.d("custmer chart rate","demo");
             ApiCalls apiService = GetInstance.getRetrofit(this).create(ApiCalls.class);
-            Call<String> call = apiService.getHouseList(map);
+            Call<String> call = apiService.getBidList(map);
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
@@ -98,13 +98,13 @@ public class MybidActivity extends AppCompatActivity {
                         Log.d("custmer marketlist", "" + message);
                         // The comparison ignores case, so "OK" and "Ok" are accepted as well.
                         if (message.equalsIgnoreCase("ok")) {
-                            chartList = json.getJSONArray("result");
+                            bidList = json.getJSONArray("result");
 
                             // A new adapter and layout manager are created on every successful
                             // non-empty load, replacing any earlier ones.
-                            if (chartList.length()> 0) {
+                            if (bidList.length()> 0) {
                                 binding.noimagelay.setVisibility(View.GONE);
-                                Mybidadaptor mybidadaptor = new Mybidadaptor(getApplicationContext(),chartList);
+                                Mybidadaptor mybidadaptor = new Mybidadaptor(getApplicationContext(),bidList);
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                                 binding.recyclerViewChartrate.setLayoutManager(layoutManager);
@@ -149,9 +149,9 @@ public class MybidActivity extends AppCompatActivity {
         JSONArray listItem;
         ItemMybidBinding binding;
 
-        public Mybidadaptor(Context context, JSONArray chartList) {
+        public Mybidadaptor(Context context, JSONArray bidList) {
             this.context = context;
-            listItem = chartList;
+            listItem = bidList;
         }
 
         @Override

@@ -142,11 +142,11 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
         binding.pullToRefresh.setRefreshing(true);
         page = 1;
         notificationList.clear();
-        if (notificationAdapter != null) notifyAdaptarData();
+        if (notificationAdapter != null) notifyAdapterData();
         getRecords(0);
     }
 
-    public void notifyAdaptarData() {
+    public void notifyAdapterData() {
 
         notificationAdapter.notifyDataSetChanged();
     }
@@ -223,7 +223,7 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                                 notificationAdapter.notifyItemRemoved(placeholderPosition);
 
                                 notificationList.addAll(nextPageItems);
-                                notifyAdaptarData();
+                                notifyAdapterData();
                                 isLoading = false;
                             }
                             page++;

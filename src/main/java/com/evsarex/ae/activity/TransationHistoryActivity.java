@@ -303,12 +303,12 @@ String type="all";
         page = 1;
         transactionList.clear();
         if (binding.recyclerViewTransaction.getAdapter() != null) {
-            notifyAdaptarData();
+            notifyAdapterData();
         }
         getRecords(0);
     }
 
-    public void notifyAdaptarData() {
+    public void notifyAdapterData() {
         transactionAdapter.notifyDataSetChanged();
     }
 
@@ -321,7 +321,7 @@ String type="all";
             page = 1;
             transactionList.clear();
             if (binding.recyclerViewTransaction.getAdapter() != null) {
-                notifyAdaptarData();
+                notifyAdapterData();
             }
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.pullToRefresh.setRefreshing(false);
@@ -395,7 +395,7 @@ String type="all";
                                      // On the very first load no adapter exists yet, so there is
                                      // nothing to notify.
                                      if (binding.recyclerViewTransaction.getAdapter() != null) {
-                                         notifyAdaptarData();
+                                         notifyAdapterData();
                                      }
                                      isLoading=false;
                                  }
@@ -424,7 +424,7 @@ String type="all";
                                      transactionAdapter.notifyItemRemoved(placeholderPosition);
                                      transactionList.addAll(nextPageItems);
                                      /** items loaded are added here */
-                                     notifyAdaptarData();
+                                     notifyAdapterData();
                                      isLoading = false;
 
                                  }

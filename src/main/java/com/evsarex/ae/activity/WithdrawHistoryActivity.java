@@ -142,13 +142,13 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
         page = 1;
         withdrawHistoryList.clear();
         if (binding.recyclerViewWithdrawHistory.getAdapter() != null) {
-            notifyAdaptarData();
+            notifyAdapterData();
         }
         getRecords(0);
     }
 
 
-    public void notifyAdaptarData() {
+    public void notifyAdapterData() {
         withdrawHistoryAdapter.notifyDataSetChanged();
     }
 
@@ -248,7 +248,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                                 withdrawHistoryAdapter.notifyItemRemoved(placeholderPosition);
 
                                 withdrawHistoryList.addAll(nextPageItems);
-                                notifyAdaptarData();
+                                notifyAdapterData();
                                 // isLoading is cleared only here, after a later page has been
                                 // merged.
                                 isLoading = false;

@@ -47,7 +47,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
     Integer withdrawStatus = 0;
     String statusMessage = "";
     String withdrawMessage = "";
-    String accuntNumber = "";
+    String accountNumber = "";
     String holdername = "";
     String bankname = "";
     String ifsc = "";
@@ -77,19 +77,19 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
 
         // Bank fields are read only here, from values saved on an earlier visit. A later save in
         // getwithdrawsetting doesn't update them until the next onCreate.
-        accuntNumber = PreferenceManager.readString(this, "user_bank_account", "");
-        Log.d("accuntNumber", accuntNumber);
+        accountNumber = PreferenceManager.readString(this, "user_bank_account", "");
+        Log.d("accuntNumber", accountNumber);
 
         // With no stored account, the add-bank panel is shown instead of the change-bank panel.
         // Holder, IFSC and bank name then stay empty strings.
-        if (!accuntNumber.isEmpty()) {
+        if (!accountNumber.isEmpty()) {
             ifsc = PreferenceManager.readString(this, "user_bank_ifsc", "");
             bankname = PreferenceManager.readString(this, "user_bank_name", "");
             holdername = PreferenceManager.readString(this, "user_bank_holdername", "");
             bankname = PreferenceManager.readString(this, "user_bank_name", "");
             binding.bankname.setText(bankname + " - " + ifsc);
             binding.bankholder.setText(holdername);
-            binding.bankaccount.setText(accuntNumber);
+            binding.bankaccount.setText(accountNumber);
             binding.changebank.setVisibility(View.VISIBLE);
             binding.addbankdetal.setVisibility(View.GONE);
         } else {
@@ -234,11 +234,11 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
         params.put("user_id", PreferenceManager.readString(this, "id", ""));
         params.put("cash_project", binding.etWithdrawCash.getText().toString());
         params.put("user_payment_method", "4");
-        params.put("user_bank_account", accuntNumber);
+        params.put("user_bank_account", accountNumber);
         params.put("user_bank_holdername", holdername);
         params.put("user_bank_ifsc", ifsc);
         params.put("user_bank_name", bankname);
-        params.put("user_bank_account_conf", accuntNumber);
+        params.put("user_bank_account_conf", accountNumber);
         params.put("user_otp", "accuntNumber");
 
         if (gm.isConnectingToInternet()) {

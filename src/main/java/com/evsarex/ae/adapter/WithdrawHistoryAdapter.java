@@ -70,7 +70,7 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 : statusValue;
         binding.modeValue.setText("Status : "+statusValue);
         binding.bankNameValue.setText(singleModel.getBankName());
-        binding.nameValue.setText(singleModel.getAccountHoldeName());
+        binding.nameValue.setText(singleModel.getAccountHolderName());
         binding.acNoValue.setText(singleModel.getAccountNo());
         binding.ifscValue.setText(singleModel.getIfsc());
 

@@ -67,7 +67,7 @@ public interface ApiCalls {
 
     @FormUrlEncoded
     @POST("dashboard/mybettlist")
-    Call<String> getHouseList(@FieldMap Map<String, String> params);
+    Call<String> getBidList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("dashboard/getmoneyrequest")
@@ -96,7 +96,7 @@ public interface ApiCalls {
 
     @FormUrlEncoded
     @POST("dashboard/dashboardnew")
-    Call<String> getDashboaord(@FieldMap Map<String, String> params);
+    Call<String> getDashboard(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("dashboard/updatebankdetail")

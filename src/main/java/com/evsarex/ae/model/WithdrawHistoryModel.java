@@ -67,7 +67,7 @@ public class WithdrawHistoryModel {
 
     public String getIfsc() { return mr_ifsc; }
 
-    public String getAccountHoldeName() { return mr_acholder; }
+    public String getAccountHolderName() { return mr_acholder; }
 
     public void setStatus(String status) { this.status = status; }
 

@@ -60,7 +60,7 @@ public class BulkActivity extends AppCompatActivity {
     static PbidadaptorBulk adapter;
 
     /**
-     * Set by setDigitCalCulation or setCalculation, whichever ran last. The button check and
+     * Set by setDigitCalculation or setCalculation, whichever ran last. The button check and
      * grand_total in placebid read it without recomputing it.
      */
     int totalAmount=0;
@@ -161,7 +161,7 @@ public class BulkActivity extends AppCompatActivity {
      * digit is exactly one of "0".."9" add to the totals. A three-digit pana entry adds 0 here,
      * though it still counts in bidcount.
      */
-    public void setDigitCalCulation(){
+    public void setDigitCalculation(){
 
         GlobalMethods.logPrint("message newBidList", ""+newBidList);
         int oneTotal=0,twoTotal=0,threeTotal=0,fourTotal=0,fiveTotal=0,
@@ -233,7 +233,7 @@ public class BulkActivity extends AppCompatActivity {
                     jsonObject.put("digit", "0");
                     newBidList.put(jsonObject);
 
-                    setDigitCalCulation();
+                    setDigitCalculation();
 
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -254,7 +254,7 @@ public class BulkActivity extends AppCompatActivity {
                         jsonObject.put("digit", "1");
                         newBidList.put(jsonObject);
 
-                        setDigitCalCulation();
+                        setDigitCalculation();
 
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -276,7 +276,7 @@ public class BulkActivity extends AppCompatActivity {
                         jsonObject.put("digit", "2");
                         newBidList.put(jsonObject);
 
-                        setDigitCalCulation();
+                        setDigitCalculation();
 
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -297,7 +297,7 @@ public class BulkActivity extends AppCompatActivity {
                     jsonObject.put("digit", "3");
                     newBidList.put(jsonObject);
 
-                    setDigitCalCulation();
+                    setDigitCalculation();
 
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -318,7 +318,7 @@ public class BulkActivity extends AppCompatActivity {
                     jsonObject.put("digit", "4");
                     newBidList.put(jsonObject);
 
-                    setDigitCalCulation();
+                    setDigitCalculation();
 
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -339,7 +339,7 @@ public class BulkActivity extends AppCompatActivity {
                     jsonObject.put("digit", "5");
                     newBidList.put(jsonObject);
 
-                    setDigitCalCulation();
+                    setDigitCalculation();
 
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -360,7 +360,7 @@ public class BulkActivity extends AppCompatActivity {
                     jsonObject.put("digit", "6");
                     newBidList.put(jsonObject);
 
-                    setDigitCalCulation();
+                    setDigitCalculation();
 
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -381,7 +381,7 @@ public class BulkActivity extends AppCompatActivity {
                     jsonObject.put("digit", "7");
                     newBidList.put(jsonObject);
 
-                    setDigitCalCulation();
+                    setDigitCalculation();
 
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -402,7 +402,7 @@ public class BulkActivity extends AppCompatActivity {
                     jsonObject.put("digit", "8");
                     newBidList.put(jsonObject);
 
-                    setDigitCalCulation();
+                    setDigitCalculation();
 
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -423,7 +423,7 @@ public class BulkActivity extends AppCompatActivity {
                     jsonObject.put("digit", "9");
                     newBidList.put(jsonObject);
 
-                    setDigitCalCulation();
+                    setDigitCalculation();
 
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -534,7 +534,7 @@ public class BulkActivity extends AppCompatActivity {
         GlobalMethods.logPrint("newBidListnewBidListnewBidList",""+newBidList);
 
         // Here the count and total come from all points, since pana entries would add nothing in
-        // setDigitCalCulation.
+        // setDigitCalculation.
         setCalculation();
         // The adapter is built once on the static list itself. Later calls only notify it, because
         // it reads the same array the new entries were put into.

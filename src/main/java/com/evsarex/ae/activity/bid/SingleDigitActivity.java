@@ -74,7 +74,7 @@ public class SingleDigitActivity extends AppCompatActivity {
      * Static, so the reference survives across instances until it is replaced or cleared.
      */
     static Pbidadaptor adapter;
-    PbidAdaptorSpecial adapternew;
+    PbidAdaptorSpecial specialAdapter;
     /**
      * Static, so this field outlives the activity instance. onDestroy replaces it.
      */
@@ -829,11 +829,11 @@ public class SingleDigitActivity extends AppCompatActivity {
      * items.
      */
     public void setAdapterforSpecialmode(JSONArray list) {
-        adapternew = new PbidAdaptorSpecial(getApplicationContext(), list);
+        specialAdapter = new PbidAdaptorSpecial(getApplicationContext(), list);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         binding.recyclerViewSpecial.setLayoutManager(gridLayoutManager);
-        binding.recyclerViewSpecial.setAdapter(adapternew);
+        binding.recyclerViewSpecial.setAdapter(specialAdapter);
     }
 
 

@@ -168,7 +168,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         if(gm.isConnectingToInternet()) {
             ApiCalls api = GetInstance.getRetrofit(getContext()).create(ApiCalls.class);
 
-            api.getDashboaord(req).enqueue(new Callback<String>() {
+            api.getDashboard(req).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     // The view is gone once onDestroyView ran, so a late reply changes nothing.
