@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.gson.JsonObject;
 import com.evsarex.ae.R;
 import com.evsarex.ae.api.ApiCalls;
 import com.evsarex.ae.api.GetInstance;
@@ -138,7 +137,7 @@ public class EditProfileActivity extends AppCompatActivity {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
-                    String respn = response.body().toString();
+                    String respn = response.body();
                     try {
                         JSONObject object = new JSONObject(respn);
                         String message = object.optString("message");
@@ -198,7 +197,7 @@ public class EditProfileActivity extends AppCompatActivity {
                         return;
                     }
                     Log.d(TAG, "API Call checklogin:" + response.body());
-                    String respn = response.body().toString();
+                    String respn = response.body();
                     try {
                         JSONObject object = new JSONObject(respn);
                         String message = object.optString("message");

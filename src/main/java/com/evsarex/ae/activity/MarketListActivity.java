@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.evsarex.ae.R;
 import com.evsarex.ae.api.ApiCalls;
 import com.evsarex.ae.api.GetInstance;
@@ -86,7 +85,7 @@ public class MarketListActivity extends AppCompatActivity {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
-                    String respn = response.body().toString();
+                    String respn = response.body();
                     Log.d("custmer marketlist", "" + respn);
                     try {
                         JSONObject object = new JSONObject(respn);

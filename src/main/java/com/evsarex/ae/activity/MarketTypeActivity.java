@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.evsarex.ae.R;
 import com.evsarex.ae.activity.bid.BulkActivity;
 import com.evsarex.ae.activity.bid.SingleDigitActivity;
@@ -108,7 +107,7 @@ public class MarketTypeActivity extends AppCompatActivity {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
-                    String respn = response.body().toString();
+                    String respn = response.body();
                     Log.d("custmer marketlist", "" + respn);
                     try {
                         JSONObject object = new JSONObject(respn);

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.evsarex.ae.R;
 import com.evsarex.ae.api.ApiCalls;
 import com.evsarex.ae.api.GetInstance;

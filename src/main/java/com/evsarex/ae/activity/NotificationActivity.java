@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.JsonObject;
 import com.evsarex.ae.R;
 import com.evsarex.ae.adapter.NotificationAdapter;
 import com.evsarex.ae.api.ApiCalls;

@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.google.gson.JsonObject;
 import com.evsarex.ae.R;
 import com.evsarex.ae.api.ApiCalls;
 import com.evsarex.ae.api.GetInstance;
@@ -107,7 +106,7 @@ public class ShareEarnActivity extends AppCompatActivity {
                         gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
-                    String rslt = response.body().toString();
+                    String rslt = response.body();
                     JSONObject obj_result = null;
                     try {
                         obj_result = new JSONObject(rslt);

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.JsonElement;
 import com.evsarex.ae.R;
 import com.evsarex.ae.activity.support.Support2Activity;
 import com.evsarex.ae.api.ApiCalls;
@@ -142,7 +141,7 @@ public class WalletActivity extends AppCompatActivity {
 
                     JSONObject jsonObject;
                     String message;
-                    String jsonString = response.body().toString();
+                    String jsonString = response.body();
                     Log.d("custmer chart rate", "" + jsonString);
 
                     try {

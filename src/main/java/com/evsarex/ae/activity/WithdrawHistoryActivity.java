@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.JsonElement;
 import com.evsarex.ae.R;
 import com.evsarex.ae.adapter.WithdrawHistoryAdapter;
 import com.evsarex.ae.api.ApiCalls;
@@ -184,7 +183,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                     JSONObject jsonObject;
                     JSONArray jsonarrayResult;
                     String message;
-                    String jsonString = response.body().toString();
+                    String jsonString = response.body();
                     GlobalMethods.logPrint("withdraw response", "" + jsonString);
 
                     try {
