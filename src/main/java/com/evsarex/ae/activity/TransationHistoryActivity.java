@@ -400,19 +400,13 @@ String type="all";
                                      isLoading=false;
                                  }
                                  else {
-                                         {
                                              // With page 1 data, a fresh adapter replaces the old
                                              // one instead of notifying it. isLoading is not reset
                                              // in this branch.
                                              renderItems();
                                              Log.d("message====", "" + jsonObject);
                                              binding.tvMessage.setVisibility(View.GONE);
-
-                                         }
-
-
                                  }
-                                     /** Remove progress item */
                                  } else {
                                  // Expects loadMore's null placeholder to be the last element. On
                                  // an empty list this index is -1 and remove throws.
@@ -423,7 +417,6 @@ String type="all";
                                  int placeholderPosition = transactionList.size();
                                      transactionAdapter.notifyItemRemoved(placeholderPosition);
                                      transactionList.addAll(nextPageItems);
-                                     /** items loaded are added here */
                                      notifyAdapterData();
                                      isLoading = false;
 

@@ -21,7 +21,6 @@ public class GetInstance {
     //GENERIC CLASS TO CALL API SERVICE
     private static final String BASE_URL = "https://backend.example/node-api/";
     private static final String TAG = "GetInstance";
-    private static Retrofit retrofit;
 
     /**
      * Builds a new OkHttpClient and Retrofit on every call, so nothing is shared between callers.
